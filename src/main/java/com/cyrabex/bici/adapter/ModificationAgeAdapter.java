@@ -1,0 +1,43 @@
+package com.cyrabex.bici.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyrabex.bici.R;
+import com.cyrabex.bici.databinding.SelectAgeItemLayoutBinding;
+import com.cyrabex.bici.entity.SelectAgeItemEntity;
+import com.cyrabex.bici.mvp.view.BaseActivity;
+
+import java.util.List;
+
+/**
+ * Age options for the modification screen. It shares its row layout with SelectAgeItemAdapter but
+ * uses different backgrounds.
+ */
+public class ModificationAgeAdapter extends BaseRecyclerViewAdapter<SelectAgeItemEntity, SelectAgeItemLayoutBinding> {
+    public ModificationAgeAdapter(BaseActivity mActivity, List mDatas, View.OnClickListener onClickListener) {
+        super(mActivity, mDatas, onClickListener);
+    }
+
+    @Override
+    public void bindingItemViewModel(SelectAgeItemLayoutBinding binding, int position) {
+        binding.setViewModel(mDatas.get(position));
+        // Both branches set background and colour, so a recycled row never keeps another row's
+        // highlight.
+        if (mDatas.get(position).isSelect()) {
+            binding.tvAge.setBackgroundResource(R.drawable.attention_shape1);
+            binding.tvAge.setTextColor(ContextCompat.getColor(mActivity, R.color.color_26E235));
+        } else {
+            binding.tvAge.setBackgroundResource(R.drawable.attention_shape0);
+            binding.tvAge.setTextColor(ContextCompat.getColor(mActivity, R.color.color_000000));
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder newCreateViewHolder(ViewGroup parent, int viewType) {
+        return createViewBinding(R.layout.select_age_item_layout);
+    }
+}

@@ -1,0 +1,41 @@
+package com.cyrabex.bici.mvp.presenter;
+
+import android.text.TextUtils;
+
+import com.cyrabex.bici.entity.BaseEntity;
+import com.cyrabex.bici.mvp.view.BaseActivity;
+import com.cyrabex.bici.utils.LogUtils;
+import com.cyrabex.bici.utils.SharedPreferencesUtil;
+
+/**
+ * Created with a saved crash log, for example from refreshUI when the view throws.
+ */
+public class ErrorLogPresenter extends BasePresenter {
+
+    private  String errorLog;
+
+    public ErrorLogPresenter(BaseActivity zactivity , String crash) {
+        super(zactivity);
+        errorLog = crash;
+        LogUtils.i("上传日志" , errorLog+"---错误日志");
+        // Does nothing when the log is null or empty.
+        if(!TextUtils.isEmpty(errorLog)){
+            requestData();
+        }
+    }
+    @Override
+    public void requestData(Object... args) {
+
+
+    }
+
+    @Override
+    public void succeed(String tag, BaseEntity response, Object entity) {
+
+        // Clears the stored errorLog value once the request succeeds.
+        SharedPreferencesUtil.saveStringData("errorLog" , "");
+        LogUtils.i("上传日志" , tag+"---保存成功");
+    }
+
+
+}

@@ -1,0 +1,34 @@
+package com.cyrabex.bici.mvp.presenter;
+
+import com.cyrabex.bici.entity.BaseEntity;
+import com.cyrabex.bici.mvp.view.fragment.BaseFragment;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Sends a follow request from a fragment.
+ */
+public class FocusOnPresenter extends BasePresenter  {
+
+    public FocusOnPresenter(BaseFragment baseFragment) {
+        super(baseFragment);
+    }
+    @Override
+    public void requestData(Object... args) {
+
+        Map<String , Integer > map = new HashMap<>();
+        // args[0] must be an Integer user id.
+        map.put("user_id" , (int)args[0]);
+        dataModel.getData("api/v1/collection/user" , map , BaseEntity.class );
+    }
+
+    @Override
+    public void succeed(String tag, BaseEntity response, Object entity) {
+        // Passing a String works because the raw supertype erases T.
+        refreshUI(26 , "关注成功");
+    }
+
+
+
+}
