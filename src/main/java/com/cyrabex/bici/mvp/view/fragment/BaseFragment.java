@@ -142,6 +142,8 @@ public abstract class BaseFragment<T, D, B extends ViewDataBinding> extends Frag
 
     protected abstract void initData();
 
+    public abstract int setOnCreateView();
+
     public void setOnViewClick(View... views) {
         for (int a = 0; a < views.length; a++) {
             views[a].setOnClickListener(this);

@@ -9,6 +9,7 @@ import com.cyrabex.bici.entity.RegisterHintRepEntity;
 import com.cyrabex.bici.entity.StarrySkyRepEntity;
 import com.cyrabex.bici.entity.StarsEntity;
 import com.cyrabex.bici.mvp.presenter.BasePresenter;
+import com.cyrabex.bici.mvp.presenter.PetPresenter;
 import com.cyrabex.bici.mvp.presenter.RegisterHintPresenter;
 import com.cyrabex.bici.mvp.presenter.SensorPresenter;
 import com.cyrabex.bici.mvp.presenter.StarrySkyPresenter;
@@ -29,6 +30,8 @@ public class StarrySkyFragment extends BaseFragment<Object, StarrySkyRepEntity.D
     private BasePresenter starrySkyPresenter;
     @CreatePresenter(RegisterHintPresenter.class)
     BasePresenter registerHintPresenter;
+    @CreatePresenter(PetPresenter.class)
+    BasePresenter petPresenter;
 
     @Override
     public int setOnCreateView() {

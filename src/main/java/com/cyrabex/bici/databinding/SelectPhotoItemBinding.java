@@ -1,0 +1,70 @@
+package com.cyrabex.bici.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.cyrabex.bici.R;
+
+/**
+ * Binding for R.layout.select_photo_item: its views with ids and the bindable view model.
+ */
+public abstract class SelectPhotoItemBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView iv1;
+    @NonNull
+    public final android.widget.TextView ivDelete;
+
+    @Bindable
+    protected com.cyrabex.bici.entity.PhotoEntity mViewModel;
+
+    protected SelectPhotoItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView iv1
+        , android.widget.TextView ivDelete
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.iv1 = iv1;
+        this.ivDelete = ivDelete;
+    }
+
+    public abstract void setViewModel(@Nullable com.cyrabex.bici.entity.PhotoEntity ViewModel);
+
+    @Nullable
+    public com.cyrabex.bici.entity.PhotoEntity getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static SelectPhotoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static SelectPhotoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<SelectPhotoItemBinding>inflateInternal(inflater, R.layout.select_photo_item, root, attachToRoot, component);
+    }
+    @NonNull
+    public static SelectPhotoItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static SelectPhotoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<SelectPhotoItemBinding>inflateInternal(inflater, R.layout.select_photo_item, null, false, component);
+    }
+    @NonNull
+    public static SelectPhotoItemBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static SelectPhotoItemBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must be the root of select_photo_item.
+        return (SelectPhotoItemBinding)bind(component, view, R.layout.select_photo_item);
+    }
+}
