@@ -112,6 +112,13 @@ public abstract class AppTest {
         return activity.getClass().getSimpleName() + ": " + String.join(" | ", texts);
     }
 
+    /** The texts a user sees in this view (a popup's content, a list row). */
+    protected static String texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return String.join(" | ", texts);
+    }
+
     private static void collect(View view, List<String> texts) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {

@@ -1,6 +1,8 @@
 package com.cyrabex.bici;
 
 import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.cyrabex.bici.entity.UserInfoEntity;
 import com.cyrabex.bici.mvp.view.AgreementActivity;
@@ -37,6 +39,26 @@ public class StartTest extends AppTest {
         System.out.println(screen(login));
         assertTrue(launch.isFinishing());
         assertEquals("true", SharedPreferencesUtil.getStringData(launch.getPackageName() + "login", ""));
+    }
+
+    @Test
+    public void protocolLinksOpenTheirPagesTitledByThePage() {
+        LaunchActivity launch = launch(LaunchActivity.class);
+        int[] links = {R.id.tv_protocol, R.id.tv_policy};
+        String[] pages = {"privacy.html", "service.html"};
+        for (int i = 0; i < 2; i++) {
+            dialog().findViewById(links[i]).performClick();
+            AgreementActivity page = next(AgreementActivity.class);
+            WebView web = page.findViewById(R.id.webView);
+            assertTrue(shadowOf(web).getLastLoadedUrl().endsWith(pages[i]));
+            shadowOf(web).getWebViewClient().onPageFinished(web, web.getUrl());
+            System.out.println(screen(page));
+            assertFalse(web.getTitle().isEmpty());
+            assertEquals(web.getTitle(), ((TextView) page.findViewById(R.id.tv_context)).getText().toString());
+            page.onBackPressed();
+            assertTrue(page.isFinishing());
+        }
+        assertTrue(dialog().isShowing());
     }
 
     @Test

@@ -193,6 +193,19 @@ public class Backend {
         String mime = ext.equals("png") ? "image/png" : ext.matches("jpe?g") ? "image/jpeg" : ext.equals("mp4") ? "video/mp4"
                 : ext.equals("amr") ? "audio/amr" : ext.matches("aac|m4a") ? "audio/aac" : ext.equals("mp3") ? "audio/mpeg"
                 : ext.equals("wav") ? "audio/wav" : "application/octet-stream";
+        String range = ex.getRequestHeaders().getFirst("Range"); // "bytes=from-[to]", as a resumed download asks
+        if (range != null && range.matches("bytes=\\d+-\\d*") && !"HEAD".equals(method)) {
+            String[] r = range.substring(6).split("-", -1);
+            int from = Integer.parseInt(r[0]), to = r[1].isEmpty() ? file.length - 1 : Math.min(file.length - 1, Integer.parseInt(r[1]));
+            if (from >= file.length) {
+                ex.getResponseHeaders().set("Content-Range", "bytes */" + file.length);
+                send(ex, 416, mime, null);
+                return;
+            }
+            ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + file.length);
+            send(ex, 206, mime, java.util.Arrays.copyOfRange(file, from, to + 1));
+            return;
+        }
         send(ex, 200, mime, "HEAD".equals(method) ? null : file);
     }
 

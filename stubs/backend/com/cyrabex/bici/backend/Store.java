@@ -582,7 +582,7 @@ class Store {
         Post p = byId(postList, num(q, "dynamic_id", 0), "星态");
         List<Object> l = new ArrayList<>();
         for (Comment c : commentList) if (c.postId == p.id && c.parentId == 0) l.add(0, comment(viewer, c));
-        return wrap(l);
+        return wrap(page(l, q));
     }
 
     Object childComments(User viewer, Map<String, String> q) {

@@ -26,6 +26,11 @@ public class AllCityRepEntity {
 
         public static class ChildsDTO {
             private String name;
+            private String code;
+
+            public String getCode() {
+                return code;
+            }
 
             public String getName() {
                 return name;

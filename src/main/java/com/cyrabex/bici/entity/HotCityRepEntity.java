@@ -14,6 +14,11 @@ public class HotCityRepEntity {
 
     public static class DataDTO {
         private String name;
+        private String code;
+
+        public String getCode() {
+            return code;
+        }
 
         public String getName() {
             return name;

@@ -88,7 +88,12 @@ public class MyInfoRepEntity {
     }
 
     public static class UserPendantDTO {
+        private int id;
         private String icon_url;
+
+        public int getId() {
+            return id;
+        }
 
         public String getIcon_url() {
             return icon_url;

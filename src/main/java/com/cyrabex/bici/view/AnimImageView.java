@@ -235,9 +235,8 @@ public class AnimImageView extends View implements Runnable, View.OnClickListene
      * 暂停播放录音
      */
     private void stopPlay() {
-        if (recorderThread != null) {
-            recorderThread.stopRecording();
-        }
+        // The activity stops its player with code 12.
+        baseActivity.refreshUI(12, "暂停");
     }
 
     /**

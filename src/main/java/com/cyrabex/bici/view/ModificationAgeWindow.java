@@ -11,6 +11,7 @@ import com.cyrabex.bici.R;
 import com.cyrabex.bici.adapter.ModificationAgeAdapter;
 import com.cyrabex.bici.databinding.ModificationAgeWindowBinding;
 import com.cyrabex.bici.entity.SelectAgeItemEntity;
+import com.cyrabex.bici.interfaces.GeneralInterface;
 import com.cyrabex.bici.interfaces.OnRecyclerItemClickListener;
 import com.cyrabex.bici.mvp.view.BaseActivity;
 import com.cyrabex.bici.overall.OverallData;
@@ -99,6 +100,7 @@ public class ModificationAgeWindow implements View.OnClickListener, PopupWindow.
             }
         }
         ageAdapter.notifyDataSetChanged();
+        ((GeneralInterface) activity).getGeneralData(41, adapterData.get(position));
         // The 100 ms delay lets the refreshed selection show before the popup closes. The close
         // then fires onDismiss.
         OverallData.hd.postDelayed(() -> popupWindow.dismiss(), 100);

@@ -125,7 +125,7 @@ public class SelectCityWindow implements PopupWindow.OnDismissListener, GeneralI
 
     @Override
     public void getItem(View view, List mDatas, int position) {
-        // Letter taps scroll the list; city taps only close the popup.
+        // Letter taps scroll the list; a city tap (all cities or hot) goes to the screen as {name, code}.
         if (mDatas.get(position) instanceof String) {
             if (allCityAdapter != null) {
                 // Jump to the first city group whose initial matches the clicked letter
@@ -137,6 +137,12 @@ public class SelectCityWindow implements PopupWindow.OnDismissListener, GeneralI
                 }
             }
         } else if (mDatas.get(position) instanceof AllCityRepEntity.DataDTO.ChildsDTO) {
+            AllCityRepEntity.DataDTO.ChildsDTO city = (AllCityRepEntity.DataDTO.ChildsDTO) mDatas.get(position);
+            ((GeneralInterface) activity).getGeneralData(42, new String[]{city.getName(), city.getCode()});
+            popupWindow.dismiss();
+        } else if (mDatas.get(position) instanceof HotCityRepEntity.DataDTO) {
+            HotCityRepEntity.DataDTO city = (HotCityRepEntity.DataDTO) mDatas.get(position);
+            ((GeneralInterface) activity).getGeneralData(42, new String[]{city.getName(), city.getCode()});
             popupWindow.dismiss();
         }
     }

@@ -49,7 +49,7 @@ public class SelectLocationPopupWindow implements PopupWindow.OnDismissListener,
     private HeadFooterRecyclerView headFooterRecyclerView;
     private RecyclerView recyclerView_input;
     private List<PoiItem> poiItems = new ArrayList<>();
-    private int page;
+    private int page = 1; // the presenter loads page 1 once it has the fix
     /**
      * Page size sent with every request. Refresh and search restart paging at 1.
      */
@@ -111,9 +111,13 @@ public class SelectLocationPopupWindow implements PopupWindow.OnDismissListener,
         inputLocationAdapter = new InputLocationAdapter(activity, tips, null);
         activity.setLinearAdapter(recyclerView_input, 1, inputLocationAdapter, (view, list, position) -> {
             locationPosition = position;
-            et_1.setText(tips.get(position).getName());
-            if (tips.get(position).getPoint() != null) {
-                selectLocationPresenter.requestData(page, per_page, tips.get(position).getPoint().getLatitude(), tips.get(position).getPoint().getLongitude());
+            // Taken first: setText runs afterTextChanged, which clears the tips.
+            Tip tip = tips.get(position);
+            et_1.setText(tip.getName());
+            if (tip.getPoint() != null) {
+                page = 1;
+                poiItems.clear();
+                selectLocationPresenter.requestData(page, per_page, tip.getPoint().getLatitude(), tip.getPoint().getLongitude());
             }
         });
     }

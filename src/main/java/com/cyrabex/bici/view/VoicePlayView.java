@@ -57,6 +57,7 @@ public class VoicePlayView extends RelativeLayout implements Runnable, View.OnCl
             if (mediaPlayer == null) {
                 mediaPlayer = new MediaPlayer();
             }
+            mediaPlayer.reset();
             mediaPlayer.setDataSource(voicePath);
             mediaPlayer.prepare();
             mediaPlayer.setOnPreparedListener(mp -> {

@@ -15,8 +15,8 @@ public class CommentPresenter extends BasePresenter<Object, CommentRepEntity.Dat
 
     @Override
     public void requestData(Object... args) {
-        // Only args[2], the post id, is read here. Callers must pass at least three arguments.
-        dataModel.getData("api/v1/dynamic/comment/lists?dynamic_id="+args[2], CommentRepEntity.class);
+        // args[0], [1] and [2] are page, per_page and the post id.
+        dataModel.getData("api/v1/dynamic/comment/lists?page="+args[0]+"&per_page="+args[1]+"&dynamic_id="+args[2], CommentRepEntity.class);
     }
 
     @Override

@@ -69,7 +69,7 @@ public class LoginPresenter extends BasePresenter<LoginRepEntity, Object> {
             loginReqEntity.setCode((String) data[0]);
             loginReqEntity.setCodeUuid(OverallData.userInfoEntity.getCodeUuid());
             loginReqEntity.setArea(OverallData.userInfoEntity.getArea());
-            dataModel.getData("api/v1/app/user/mobile/update", loginReqEntity, BaseEntity.class);
+            dataModel.getData("api/v1/app/user/mobile/update", loginReqEntity, LoginRepEntity.class);
 
         }
 

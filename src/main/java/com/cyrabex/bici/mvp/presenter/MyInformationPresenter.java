@@ -53,6 +53,7 @@ public class MyInformationPresenter extends BasePresenter<MyInfoRepEntity, Objec
 
         userInfoEntity.setDescription(((MyInfoRepEntity) dataEntity).getDescription());
         userInfoEntity.setUser_pendant(((MyInfoRepEntity) dataEntity).getUser_pendant());
+        userInfoEntity.setPendantId(dataEntity.getUser_pendant() == null ? 0 : dataEntity.getUser_pendant().getId());
 
         // A new LabelEntity replaces the old labels when either tag list is non-null, even if it
         // is empty. When both are null, the previous labels are kept.

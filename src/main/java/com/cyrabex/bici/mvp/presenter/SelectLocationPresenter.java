@@ -64,15 +64,15 @@ public class SelectLocationPresenter extends BasePresenter<Object, PoiItem> impl
         // Needs aMapLocation to already hold a successful fix. It is stored only in
         // onLocationChanged, and only when no generalInterface is set.
         PoiSearch.Query query = new PoiSearch.Query(aMapLocation.getCity(), "", aMapLocation.getCity());
-        // requestData[0] is the page number and [1] is the page size. When the page is not -1, [2]
-        // and [3] are latitude and longitude as Double.
+        // requestData[0] is the page number and [1] is the page size. [2] and [3] are latitude and
+        // longitude as Double, or the Integer -1 for the stored fix.
         query.setPageSize((int) requestData[1]);
         query.setPageNum((int) requestData[0]);
         PoiSearch poiSearch = new PoiSearch(currentActivity, query);
         poiSearch.setOnPoiSearchListener(this);
-        // Page -1 centres the 10000 m search on the stored fix. Any other page centres it on the
+        // Coordinates -1 centre the 10000 m search on the stored fix. Any others centre it on the
         // coordinates passed in.
-        if ((int) requestData[0] == -1) {
+        if (requestData[2].equals(-1)) {
             poiSearch.setBound(new PoiSearch.SearchBound(new LatLonPoint(aMapLocation.getLatitude(), aMapLocation.getLongitude()), 10000));
         } else {
             poiSearch.setBound(new PoiSearch.SearchBound(new LatLonPoint((double) requestData[2], (double) requestData[3]), 10000));

@@ -26,8 +26,8 @@ public class UpdateMyInfoPresenter extends BasePresenter {
         upDateMyInfoReqEntity.setNickname(OverallData.userInfoEntity.getNickname());
         upDateMyInfoReqEntity.setGender(OverallData.userInfoEntity.getGender());
         upDateMyInfoReqEntity.setAge_tag_id(OverallData.userInfoEntity.getAgeId() + "");
-        upDateMyInfoReqEntity.setAvatar(OverallData.userInfoEntity.getHeadPortraitPath());
-        upDateMyInfoReqEntity.setCity_code(OverallData.userInfoEntity.getCity_code() + "");
+        upDateMyInfoReqEntity.setAvatar(OverallData.userInfoEntity.getUploadHeadPortraitPath());
+        upDateMyInfoReqEntity.setCity_code(OverallData.userInfoEntity.getCity_code());
         upDateMyInfoReqEntity.setCity_name(OverallData.userInfoEntity.getCity_name());
         upDateMyInfoReqEntity.setDescription(OverallData.userInfoEntity.getDescription());
         upDateMyInfoReqEntity.setPendant_id(OverallData.userInfoEntity.getPendantId());
@@ -60,6 +60,8 @@ public class UpdateMyInfoPresenter extends BasePresenter {
 
     @Override
     public void succeed(String tag, BaseEntity baseEntity, Object entity) {
+        // The server now holds the edit, so it is stored for the screens that read the stored user.
+        OverallData.setUserInfo(OverallData.userInfoEntity);
         toastShow("修改成功");
     }
 }

@@ -191,8 +191,9 @@ public class LogInActivity extends BaseActivity<Object, Object, ActivityLogInBin
             @Override
             public void getOpenLoginAuthStatus(int code, String result) {
 
-                // This callback ignores the code. Every status it reports greys the button and
-                // offers phone-number login instead.
+                // 1000 means the auth page opened. Any other status greys the button and offers
+                // phone-number login instead.
+                if (code == 1000) return;
                 binding.tvMyPhoneLogin.setBackGroundStyle(false);
 
                 new HintDialogView(LogInActivity.this, new DialogConfirmInterface() {

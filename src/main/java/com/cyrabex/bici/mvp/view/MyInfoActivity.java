@@ -42,7 +42,7 @@ public class MyInfoActivity extends BaseActivity<Object, MyAllWorksRepEntity.Dat
         // The answer arrives in refreshUI as id 35 and carries the pet icon.
         petPresenter.logicMethod(35);
 
-        // Read once here, so later changes show only after this activity is recreated.
+        // Read here and again in onResume, so edits made on the screens opened from here show on return.
         userInfoEntity = OverallData.getUserInfo();
 
         initUi();
@@ -61,6 +61,13 @@ public class MyInfoActivity extends BaseActivity<Object, MyAllWorksRepEntity.Dat
         binding.tvFsCount.setText(userInfoEntity.getFans_count() + "");
         binding.tvAge.setText(userInfoEntity.getAge());
         binding.tvCity.setText(userInfoEntity.getCity_name());
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        userInfoEntity = OverallData.getUserInfo();
+        initUi();
     }
 
     @Override

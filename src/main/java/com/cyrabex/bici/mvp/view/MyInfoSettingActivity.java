@@ -43,6 +43,8 @@ public class MyInfoSettingActivity extends BaseActivity<Object, SelectAgeItemEnt
     private SelectCityWindow selectCityWindow = new SelectCityWindow();
     private ModificationHeadPortraitWindow modificationHeadPortraitWindow;
     private ModificationAgeWindow modificationAgeWindow = new ModificationAgeWindow();
+    // The avatar the server holds; a new one from the crop screen is sent on return.
+    private String avatar;
 
     @Override
     public void initData() {
@@ -56,6 +58,7 @@ public class MyInfoSettingActivity extends BaseActivity<Object, SelectAgeItemEnt
         binding.tvName.setText(OverallData.userInfoEntity.getNickname());
         binding.tvAge.setText(OverallData.userInfoEntity.getAge());
         binding.tvCity.setText(OverallData.userInfoEntity.getCity_name());
+        avatar = OverallData.userInfoEntity.getUploadHeadPortraitPath();
         // A null or empty stored description leaves et1 unchanged.
         if (!TextUtils.isEmpty(OverallData.userInfoEntity.getDescription())) {
             binding.et1.setText(OverallData.userInfoEntity.getDescription());
@@ -135,14 +138,32 @@ public class MyInfoSettingActivity extends BaseActivity<Object, SelectAgeItemEnt
             OverallData.userInfoEntity.setDescription(binding.et1.getText().toString().trim());
             OverallData.userInfoEntity.setNickname(s);
             upDateMyInfoPresenter.requestData();
+        } else if (id == 41) {
+            // The age picked in ModificationAgeWindow.
+            SelectAgeItemEntity age = (SelectAgeItemEntity) o;
+            binding.tvAge.setText(age.getTag_name());
+            OverallData.userInfoEntity.setAge(age.getTag_name());
+            OverallData.userInfoEntity.setAgeId(age.getTag_id());
+            upDateMyInfoPresenter.requestData();
+        } else if (id == 42) {
+            // The city picked in SelectCityWindow: {name, code}.
+            String[] city = (String[]) o;
+            binding.tvCity.setText(city[0]);
+            OverallData.userInfoEntity.setCity_name(city[0]);
+            OverallData.userInfoEntity.setCity_code(city[1]);
+            upDateMyInfoPresenter.requestData();
         }
     }
 
     @Override
     public void onBackPressed() {
         // Hands the edited description, along with the rest of the cached info, to setUserInfo
-        // before finishing.
+        // before finishing; a changed one is sent to the server as well.
+        String description = OverallData.userInfoEntity.getDescription();
         OverallData.userInfoEntity.setDescription(binding.et1.getText().toString().trim());
+        if (!OverallData.userInfoEntity.getDescription().equals(description == null ? "" : description)) {
+            upDateMyInfoPresenter.requestData();
+        }
         OverallData.setUserInfo(OverallData.userInfoEntity);
         super.onBackPressed();
     }
@@ -172,6 +193,10 @@ public class MyInfoSettingActivity extends BaseActivity<Object, SelectAgeItemEnt
             String headPortraitPath = userInfoEntity.getHeadPortraitPath();
             GlideUtil.loadImage(MyInfoSettingActivity.this, binding.ivHead, headPortraitPath, R.drawable.gender_check_style1_shape);
             GlideUtil.loadPhotoImage(MyInfoSettingActivity.this, binding.ivHeadBack, headPortraitPath);
+        }
+        if (!TextUtils.equals(avatar, userInfoEntity.getUploadHeadPortraitPath())) {
+            avatar = userInfoEntity.getUploadHeadPortraitPath();
+            upDateMyInfoPresenter.requestData();
         }
     }
 

@@ -33,8 +33,8 @@ public class PhoneLoginActivity extends BaseActivity<Object, Object, ActivityPho
             startActivity(new Intent(this, SelectAreaCodeActivity.class));
         } else if (v.getId() == R.id.tv_send_code) {
             // The entered number and the chosen area code are stored globally before the code
-            // screen opens.
-            UserInfoEntity userInfoEntity = new UserInfoEntity();
+            // screen opens: in a new user for login, in the logged-in one for a number change.
+            UserInfoEntity userInfoEntity = getIntent().getBooleanExtra("type", false) ? OverallData.getUserInfo() : new UserInfoEntity();
             userInfoEntity.setMobile(binding.etPhone.getText().toString());
             userInfoEntity.setArea(binding.phoneAreaCodeView.getAreaCode());
             OverallData.setUserInfo(userInfoEntity);

@@ -157,6 +157,11 @@ public class PublishStarStateActivity extends BaseActivity<Object, PhotoEntity, 
             // Publishing is refused only when there is no media and the text is also empty.
             if (photoEntities.size() <= 0 && TextUtils.isEmpty(binding.et1.getText())) {
                 toastShow("没有可发布内容");
+            } else if (photoEntities.size() <= 0) {
+                // Text alone has nothing to upload, so it is published at once, as type 1.
+                publishStarStateReqEntity.setContent(binding.et1.getText().toString().trim());
+                publishStarStateReqEntity.setType(1);
+                publishStarStatePresenter.requestData(publishStarStateReqEntity);
             } else {
                 uploadAliPresenter.requestData(photoEntities.get(uploadPosition).getPath());
             }

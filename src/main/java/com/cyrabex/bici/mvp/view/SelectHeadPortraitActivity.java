@@ -116,7 +116,7 @@ public class SelectHeadPortraitActivity extends BaseActivity<Object, SelectHeadP
 
     /**
      * This also runs when returning from the crop flow. A head portrait path already in the shared
-     * user info is placed in the last cell, adopted as the chosen path, and enables next.
+     * user info is placed in the last cell, its uploaded URL adopted as the chosen path, and enables next.
      */
     @Override
     protected void onResume() {
@@ -124,7 +124,7 @@ public class SelectHeadPortraitActivity extends BaseActivity<Object, SelectHeadP
         UserInfoEntity userInfo = OverallData.getUserInfo();
         if (null != userInfo.getHeadPortraitPath()) {
             binding.tvNext.setBackGroundStyle(true);
-            headPortraitPath = userInfo.getHeadPortraitPath();
+            headPortraitPath = userInfo.getUploadHeadPortraitPath();
             adapterData.get(adapterData.size() - 1).setImagePath(userInfo.getHeadPortraitPath());
             adapter.notifyDataSetChanged();
         }

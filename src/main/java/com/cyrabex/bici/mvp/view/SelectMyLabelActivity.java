@@ -62,7 +62,7 @@ public class SelectMyLabelActivity extends BaseActivity<Object, Object, Activity
     public void onViewClick(View v) {
         // Next and the right title view share this path, so whatever is currently selected is
         // saved, even an empty selection.
-        if (v.getId() == R.id.tv_next || v.getId() == R.id.right_iv) {
+        if (v.getId() == R.id.tv_next || v.getId() == R.id.right_tv) {
             // Mode 0 stores the own labels and reopens this screen in mode 1. Any other mode
             // stores the wanted labels and uploads the collected user info.
             if (type == 0) {

@@ -79,7 +79,7 @@ public class SendCodeActivity extends BaseActivity<Object, Object, ActivitySendC
         binding.et4.setText("");
         position = 0;
         selectEt(position);
-        binding.tvTime.setVisibility(View.VISIBLE);
+        binding.layoutTime.setVisibility(View.VISIBLE);
         binding.tvReSendCode.setVisibility(View.GONE);
         sendCodePresenter.requestData(sendCodeReqEntity);
         // Schedules the first tick, and run reposts itself every second. The resend text stays

@@ -5,6 +5,8 @@ import android.view.View;
 
 import com.cyrabex.bici.R;
 import com.cyrabex.bici.databinding.ActivitySettingBinding;
+import com.cyrabex.bici.entity.UserInfoEntity;
+import com.cyrabex.bici.overall.OverallData;
 import com.cyrabex.bici.view.FeedbackDialog;
 import com.cyrabex.bici.view.HintDialogView;
 
@@ -40,6 +42,8 @@ public class SettingActivity extends BaseActivity<Object, Object, ActivitySettin
             // The dialog is created here, and no reference to it is kept after this branch.
             FeedbackDialog feedbackDialog = new FeedbackDialog(this);
         } else if (v.getId() == R.id.setting_exit) {            //退出登录
+            // The stored user and token are dropped, so the next start asks for a login again.
+            OverallData.setUserInfo(new UserInfoEntity());
             // The login screen is started before finishArr is called.
             startActivity(new Intent(this, LogInActivity.class));
             finishArr();

@@ -16,8 +16,8 @@ import com.cyrabex.bici.databinding.ActivityStarStateDetailsBinding;
 import com.cyrabex.bici.entity.StarStateRepEntity;
 import com.cyrabex.bici.interfaces.OnRecyclerItemClickListener;
 import com.cyrabex.bici.mvp.presenter.BasePresenter;
+import com.cyrabex.bici.mvp.presenter.CollectionUserStatePresenter;
 import com.cyrabex.bici.mvp.presenter.StarStateDetailsPresenter;
-import com.cyrabex.bici.mvp.presenter.StarStatePraisePresenter;
 import com.cyrabex.bici.utils.LogUtils;
 
 import java.util.List;
@@ -30,8 +30,8 @@ public class StarStateDetailsActivity extends BaseActivity<Object, String, Activ
     @CreatePresenter(StarStateDetailsPresenter.class)
     BasePresenter starStateDetailsPresenter;
 
-    @CreatePresenter(StarStatePraisePresenter.class)
-    BasePresenter starStatePraisePresenter;
+    @CreatePresenter(CollectionUserStatePresenter.class)
+    BasePresenter collectionUserStatePresenter;
 
     private StarStateRepEntity starStateRepEntity;
     private ImageAdapter imageAdapter;
@@ -54,8 +54,8 @@ public class StarStateDetailsActivity extends BaseActivity<Object, String, Activ
         // Defaults to page 0 when the intent carries no "position".
         position = getIntent().getIntExtra("position", 0);
         starStateRepEntity = (StarStateRepEntity) getIntent().getSerializableExtra("data");
-        // A follow status of "0" hides the follow button.
-        binding.tvAttention.setVisibility("0".equals(starStateRepEntity.getUser().getUser_follow_status()) ? View.GONE : View.VISIBLE);
+        // As in the feed, the follow button shows only for follow status 0.
+        binding.tvAttention.setVisibility(starStateRepEntity.getUser().getUser_follow_status() == 0 ? View.VISIBLE : View.GONE);
 
         starStateDetailsPresenter.requestData(starStateRepEntity.getId());
         binding.layoutBottom.setStarStateRepEntity(starStateRepEntity);
@@ -92,13 +92,12 @@ public class StarStateDetailsActivity extends BaseActivity<Object, String, Activ
             binding.tvStarName.setText(starStateRepEntity.getBici_star().getTag_name());
             binding.tvContent.setText("                      "+starStateRepEntity.getContent());
         } else {
-            binding.layoutActivity.setVisibility(View.GONE);
+            binding.layoutStar.setVisibility(View.GONE);
         }
         binding.tvTime.setText(starStateRepEntity.getCreated_at_format() + "");
         if (starStateRepEntity.getUser()!=null){
-            // Concatenating with "" turns a null value into the literal text "null".
-            binding.tvAge.setText(starStateRepEntity.getUser().getAge_tag_name() + "");
-            binding.tvLocation.setText(starStateRepEntity.getUser().getCity_name() + "");
+            binding.tvAge.setText(starStateRepEntity.getUser().getAge_tag_name());
+            binding.tvLocation.setText(starStateRepEntity.getUser().getCity_name());
             if (starStateRepEntity.getUser().getIdentity_tag()!=null&&starStateRepEntity.getUser().getIdentity_tag().size()>0){
                 binding.tvLabel.setText(starStateRepEntity.getUser().getIdentity_tag().get(0));
             }
@@ -116,7 +115,9 @@ public class StarStateDetailsActivity extends BaseActivity<Object, String, Activ
             binding.tvAttention.setVisibility(View.GONE);
             // The button is hidden before the request is sent, so it cannot be tapped a second
             // time.
-            starStatePraisePresenter.requestData(starStateRepEntity.getId());
+            collectionUserStatePresenter.requestData(starStateRepEntity.getUser_id());
+        } else if (v.getId() == R.id.iv_back) {
+            onBackPressed();
         }
     }
 

@@ -126,12 +126,12 @@ public class DownloadUtil {
             /**
              * 删除本地旧文件
              */
-            if (new File(destFileDir + destFileName).exists() && new File(destFileDir + destFileName).length() >= fileLeng) {
-                new File(destFileDir + destFileName).delete();
+            if (new File(destFileDir, destFileName).exists() && new File(destFileDir, destFileName).length() >= fileLeng) {
+                new File(destFileDir, destFileName).delete();
             }
 
             request1 = new Request.Builder()
-                    .addHeader("RANGE", "bytes=" + new File(destFileDir + destFileName).length() + "-" + fileLeng)
+                    .addHeader("RANGE", "bytes=" + new File(destFileDir, destFileName).length() + "-" + fileLeng)
                     .url(url)
                     .build();
         }
@@ -170,6 +170,8 @@ public class DownloadUtil {
                 File file = new File(destFileDir, destFileName);
 
                 try {
+                    // An error page is not the file.
+                    if (!response.isSuccessful()) throw new IOException("HTTP " + response.code());
                     is = response.body().byteStream();
                     long total = fileLeng;
                     LogUtils.i("下载文件", "服务器文件总长度" + total);

@@ -239,6 +239,7 @@ public class HttpUtils<B> implements Callback<ResponseBody> {
     public void onFailure(Call<ResponseBody> call, Throwable t) {
 
         CrashHandler.getInstance().saveErrorLog(t);
+        if (responses != null && !call.isCanceled()) responses.httpError(tag, "网络连接失败");
 
     }
 

@@ -52,9 +52,9 @@ public class StarWordsFragment extends BaseFragment<Object, StarStateRepEntity, 
     private BannerRepEntity bannerRepEntity;
     private final int per_page = 20;
     /**
-     * The first request sends page 0, refresh sends page 1, and each load more adds one.
+     * Pages count from 1: the first request and refresh send page 1, and each load more adds one.
      */
-    private int page;
+    private int page = 1;
     @CreatePresenter(FocusOnPresenter.class)
     BasePresenter focusOnPresenter;
 
