@@ -210,7 +210,7 @@ class Store {
         if (mobile == null || !mobile.matches("\\d{5,15}")) throw new Fail("请输入正确的手机号");
         String code = String.format("%04d", random.nextInt(10000)), uuid = UUID.randomUUID().toString();
         codes.put(uuid, new String[]{mobile, code});
-        System.out.println("SMS to +" + str(in, "area") + " " + mobile + ": verification code " + code);
+        System.out.println("SMS to " + str(in, "area") + " " + mobile + ": verification code " + code);
         message = "发送成功";
         return map("codeUuid", uuid);
     }
