@@ -9,8 +9,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cyrabex.bici.backend.Backend;
+import com.cyrabex.bici.entity.UserInfoEntity;
+import com.cyrabex.bici.mvp.view.LaunchActivity;
+import com.cyrabex.bici.mvp.view.MainActivity;
 import com.cyrabex.bici.overall.OverallData;
+import com.cyrabex.bici.utils.SharedPreferencesUtil;
 import com.cyrabex.bici.utils.http.BaseHttpModule;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,11 +27,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -101,6 +116,47 @@ public abstract class AppTest {
 
     protected Dialog dialog() {
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** A backend call as another phone would make it (a POST when there is a body); checks that it succeeded and returns the whole reply. */
+    protected static JsonObject api(String token, String path, String json) {
+        Request.Builder request = new Request.Builder().url(OverallData.mUrl + path);
+        if (token != null) request.header("token", token);
+        if (json != null) request.post(RequestBody.create(MediaType.get("application/json"), json));
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            JsonObject reply = new Gson().fromJson(response.body().string(), JsonObject.class);
+            assertEquals(reply.toString(), "1000", reply.get("code").getAsString());
+            return reply;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** The reply's data of a backend GET. */
+    protected static JsonObject data(String token, String path) {
+        return api(token, path, null).getAsJsonObject("data");
+    }
+
+    /** A registered user logged in with an SMS code; returns the token. */
+    protected String login(String mobile, String nickname) {
+        String uuid = api(null, "api/v1/send/sms/login", "{\"mobile\":\"" + mobile + "\",\"area\":\"86\"}").getAsJsonObject("data").get("codeUuid").getAsString();
+        String token = api(null, "api/v1/authorizations", "{\"mobile\":\"" + mobile + "\",\"area\":\"86\",\"codeUuid\":\"" + uuid
+                + "\",\"code\":\"" + backend.smsCode(mobile) + "\"}").getAsJsonObject("data").get("token").getAsString();
+        api(token, "api/v1/user/register/update", "{\"nickname\":\"" + nickname + "\",\"gender\":\"1\",\"age_tag_id\":3,\"avatar\":\"preset/avatar1.png\",\"identity_tags\":[2],\"interest_tags\":[2]}");
+        return token;
+    }
+
+    /** That user starting the app: the launcher goes home after two seconds (a null nickname is left for the app to load). */
+    protected MainActivity home(String token, String nickname, boolean newUser) {
+        UserInfoEntity user = new UserInfoEntity();
+        user.setToken(token);
+        user.setNickname(nickname);
+        user.setIs_app_register(newUser ? 0 : 1);
+        OverallData.setUserInfo(user);
+        SharedPreferencesUtil.saveStringData(RuntimeEnvironment.getApplication().getPackageName() + "login", "true");
+        launch(LaunchActivity.class);
+        idleFor(2000);
+        return next(MainActivity.class);
     }
 
     /** The texts a user sees on the activity and on the dialog over it. */

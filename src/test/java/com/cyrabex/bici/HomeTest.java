@@ -21,21 +21,16 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.cyrabex.bici.entity.UserInfoEntity;
 import com.cyrabex.bici.mvp.view.BannerWebViewActivity;
-import com.cyrabex.bici.mvp.view.LaunchActivity;
 import com.cyrabex.bici.mvp.view.MainActivity;
 import com.cyrabex.bici.mvp.view.MyInfoActivity;
 import com.cyrabex.bici.mvp.view.PetActivity;
 import com.cyrabex.bici.mvp.view.PropagandaActivity;
 import com.cyrabex.bici.mvp.view.StarStateDetailsActivity;
 import com.cyrabex.bici.overall.OverallData;
-import com.cyrabex.bici.utils.SharedPreferencesUtil;
 import com.cyrabex.bici.view.AnimImageView;
 import com.cyrabex.bici.view.HeadFooterRecyclerView;
 import com.cyrabex.bici.view.StarrySkyView;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.zhouwei.mzbanner.MZBannerView;
 
 import org.junit.Before;
@@ -51,11 +46,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.io.Reader;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -87,54 +78,9 @@ public class HomeTest extends AppTest {
         });
     }
 
-    /** A backend call as another phone would make it; returns the reply's data. */
-    private static JsonObject api(String method, String path, String token, String json) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(OverallData.mUrl + path).openConnection();
-            c.setRequestMethod(method);
-            if (token != null) c.setRequestProperty("token", token);
-            if (json != null) {
-                c.setDoOutput(true);
-                c.setRequestProperty("Content-Type", "application/json");
-                try (OutputStream out = c.getOutputStream()) {
-                    out.write(json.getBytes(StandardCharsets.UTF_8));
-                }
-            }
-            try (Reader r = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
-                JsonObject reply = new Gson().fromJson(r, JsonObject.class);
-                assertEquals(reply.toString(), "1000", reply.get("code").getAsString());
-                return reply.get("data") instanceof JsonObject ? reply.getAsJsonObject("data") : null;
-            }
-        } catch (IOException e) {
-            throw new RuntimeException(e);
-        }
-    }
-
-    /** Logs in with an SMS code and registers the nickname; returns the token. */
-    private String user(String mobile, String nickname) {
-        String uuid = api("POST", "api/v1/send/sms/login", null, "{\"mobile\":\"" + mobile + "\",\"area\":\"86\"}").get("codeUuid").getAsString();
-        String token = api("POST", "api/v1/authorizations", null, "{\"mobile\":\"" + mobile + "\",\"area\":\"86\",\"code\":\""
-                + backend.smsCode(mobile) + "\",\"codeUuid\":\"" + uuid + "\"}").get("token").getAsString();
-        api("POST", "api/v1/user/register/update", token, "{\"nickname\":\"" + nickname + "\",\"gender\":\"1\",\"avatar\":\"preset/avatar1.png\"}");
-        return token;
-    }
-
-    /** A logged-in user starting the app: the launcher goes home after two seconds. */
-    private MainActivity home(String token, String nickname, boolean newUser) {
-        UserInfoEntity user = new UserInfoEntity();
-        user.setToken(token);
-        user.setNickname(nickname);
-        user.setIs_app_register(newUser ? 0 : 1);
-        OverallData.setUserInfo(user);
-        SharedPreferencesUtil.saveStringData(app.getPackageName() + "login", "true");
-        launch(LaunchActivity.class);
-        idleFor(2000);
-        return next(MainActivity.class);
-    }
-
     /** Another phone lights a voice star; returns the voice's URL, playable for 12 s. */
     private String voice(String token, String key) {
-        api("POST", "api/v1/dynamic/voice", token, "{\"url\":\"" + key + "\"}");
+        api(token, "api/v1/dynamic/voice", "{\"url\":\"" + key + "\"}");
         String url = OverallData.mUrl + "aliyun/" + key;
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(12000, 0));
         return url;
@@ -154,7 +100,7 @@ public class HomeTest extends AppTest {
 
     @Test
     public void homeSwitchesTabsOpensMyInfoAndBackGoesToTheLauncher() {
-        MainActivity main = home(user("13800000002", "小红"), "小红", false);
+        MainActivity main = home(login("13800000002", "小红"), "小红", false);
         System.out.println(screen(main));
         List<Fragment> tabs = main.getSupportFragmentManager().getFragments();
         assertFalse(tabs.get(0).isHidden());
@@ -182,11 +128,11 @@ public class HomeTest extends AppTest {
 
     @Test
     public void skyDrawsStarsByKindAndATapPlaysThatStarsVoice() throws Exception {
-        String other = user("13800000001", "小明");
+        String other = login("13800000001", "小明");
         voice(other, "v/1.m4a");
         String hot = voice(other, "v/2.m4a");
         String fresh = voice(other, "v/3.m4a");
-        for (int i = 0; i < 3; i++) api("GET", "api/v1/dynamic/voice/info?id=2", null, null);
+        for (int i = 0; i < 3; i++) api(null, "api/v1/dynamic/voice/info?id=2", null);
         // Star 1 was lit two days ago.
         Field store = backend.getClass().getDeclaredField("store"), list = store.getType().getDeclaredField("voiceList");
         store.setAccessible(true);
@@ -196,7 +142,7 @@ public class HomeTest extends AppTest {
         created.setAccessible(true);
         created.setLong(old, System.currentTimeMillis() - 2 * 86400000L);
 
-        MainActivity main = home(user("13800000002", "小红"), "小红", false);
+        MainActivity main = home(login("13800000002", "小红"), "小红", false);
         StarrySkyView sky = main.findViewById(R.id.starrySkyView);
         waitFor(() -> sky.getChildCount() == 3);
         assertEquals(R.mipmap.new_icon_image, icon(sky.getChildAt(0)));
@@ -235,7 +181,7 @@ public class HomeTest extends AppTest {
 
     @Test
     public void shakingVibratesAndReloadsTheSky() throws Exception {
-        String me = user("13800000002", "小红");
+        String me = login("13800000002", "小红");
         voice(me, "v/1.m4a");
         MainActivity main = home(me, "小红", false);
         StarrySkyView sky = main.findViewById(R.id.starrySkyView);
@@ -254,7 +200,7 @@ public class HomeTest extends AppTest {
 
     @Test
     public void aNewUserClaimsTheGiftCard() {
-        String me = user("13800000002", "小红");
+        String me = login("13800000002", "小红");
         MainActivity main = home(me, "小红", true);
         View gift = main.findViewById(R.id.giftView);
         waitFor(() -> text(main, R.id.tv_ranking).length() > 0 && ((ImageView) main.findViewById(R.id.iv_2)).getDrawable() != null);
@@ -267,8 +213,8 @@ public class HomeTest extends AppTest {
         click(main, R.id.iv_get_gift);
         assertEquals(View.GONE, gift.getVisibility());
         waitFor(() -> "领取成功".equals(toast()));
-        assertEquals(1, api("GET", "api/v1/user/badges", me, null).getAsJsonArray("data").size());
-        assertEquals(1, api("GET", "api/v1/user/pendants", me, null).getAsJsonArray("data").size());
+        assertEquals(1, data(me, "api/v1/user/badges").getAsJsonArray("data").size());
+        assertEquals(1, data(me, "api/v1/user/pendants").getAsJsonArray("data").size());
     }
 
     /** The publish menu's voice star entry, which opens the recording screen for a result. */
@@ -295,7 +241,7 @@ public class HomeTest extends AppTest {
 
     @Test
     public void recordingAndPublishingAVoiceStarCatchesAPetToAdopt() throws Exception {
-        String me = user("13800000002", "小红");
+        String me = login("13800000002", "小红");
         MainActivity main = home(me, "小红", false);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         PropagandaActivity rec = recorder(main);
@@ -354,8 +300,8 @@ public class HomeTest extends AppTest {
         assertEquals("小星兔", text(dialog().getWindow().getDecorView(), R.id.tv_content));
         dialog().findViewById(R.id.tv_confirm).performClick();
         waitFor(() -> "领养成功，快去喂喂它吧".equals(toast()));
-        assertEquals("小星兔", api("GET", "api/v1/app/user/pet", me, null).get("title").getAsString());
-        String url = api("GET", "api/v1/dynamic/voice/info?id=1", null, null).get("url").getAsString();
+        assertEquals("小星兔", data(me, "api/v1/app/user/pet").get("title").getAsString());
+        String url = data(null, "api/v1/dynamic/voice/info?id=1").get("url").getAsString();
         try (InputStream in = new URL(url).openStream()) {
             assertArrayEquals(audio, readAll(in));
         }
@@ -369,7 +315,7 @@ public class HomeTest extends AppTest {
 
     @Test
     public void aVoiceStarWithoutAPetSaysSo() throws Exception {
-        String me = user("13800000002", "小红");
+        String me = login("13800000002", "小红");
         voice(me, "v/1.m4a"); // the first star caught the pet already
         MainActivity main = home(me, "小红", false);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
@@ -385,7 +331,7 @@ public class HomeTest extends AppTest {
 
     @Test
     public void refusingTheMicrophoneClosesTheRecordingScreen() {
-        MainActivity main = home(user("13800000002", "小红"), "小红", false);
+        MainActivity main = home(login("13800000002", "小红"), "小红", false);
         PropagandaActivity rec = recorder(main);
         ShadowActivity.PermissionsRequest asked = shadowOf(rec).getLastRequestedPermission();
         assertEquals(Arrays.asList(Manifest.permission.RECORD_AUDIO), Arrays.asList(asked.requestedPermissions));
@@ -396,9 +342,9 @@ public class HomeTest extends AppTest {
 
     @Test
     public void petScreenFromMyInfoShowsThePetAndFeedsItUntilFull() {
-        String me = user("13800000002", "小红");
+        String me = login("13800000002", "小红");
         voice(me, "v/1.m4a");
-        api("POST", "api/v1/app/user/pet", me, "{\"pet_id\":1}");
+        api(me, "api/v1/app/user/pet", "{\"pet_id\":1}");
         MainActivity main = home(me, "小红", false);
         main.binding.ivHead.performClick();
         MyInfoActivity info = next(MyInfoActivity.class);
@@ -434,10 +380,10 @@ public class HomeTest extends AppTest {
 
     @Test
     public void starWordsFeedPagesRefreshesAndActsOnARow() {
-        String other = user("13800000001", "小明");
+        String other = login("13800000001", "小明");
         for (int i = 1; i <= 25; i++)
-            api("POST", "api/v1/dynamic/store", other, "{\"content\":\"第" + i + "条\",\"url\":" + (i == 25 ? "[\"preset/p1.png\",\"preset/p2.png\"]" : "[]") + "}");
-        String me = user("13800000002", "小红");
+            api(other, "api/v1/dynamic/store", "{\"content\":\"第" + i + "条\",\"url\":" + (i == 25 ? "[\"preset/p1.png\",\"preset/p2.png\"]" : "[]") + "}");
+        String me = login("13800000002", "小红");
         MainActivity main = home(me, "小红", false);
         click(main, R.id.tv_starWords);
         HeadFooterRecyclerView feed = main.findViewById(R.id.recyclerView);
@@ -451,8 +397,8 @@ public class HomeTest extends AppTest {
         assertEquals(View.GONE, row.findViewById(R.id.tv_focus_on).getVisibility());
         tap(row.findViewById(R.id.iv_praise));
         assertEquals(R.mipmap.praise_check_icon_image, shadowOf(((ImageView) row.findViewById(R.id.iv_praise)).getDrawable()).getCreatedFromResId());
-        waitFor(() -> api("GET", "api/v1/dynamic/info?id=25", me, null).get("collection_count").getAsInt() == 1);
-        assertEquals(1, api("GET", "api/v1/app/user/follows", me, null).getAsJsonArray("data").size());
+        waitFor(() -> data(me, "api/v1/dynamic/info?id=25").get("collection_count").getAsInt() == 1);
+        assertEquals(1, data(me, "api/v1/app/user/follows").getAsJsonArray("data").size());
         tap(row.findViewById(R.id.iv_share));
         PopupWindow share = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(share.isShowing());
@@ -472,7 +418,7 @@ public class HomeTest extends AppTest {
         waitFor(() -> list.getAdapter().getItemCount() == 25);
         list.scrollToPosition(0);
         idleFor(100);
-        api("POST", "api/v1/dynamic/store", other, "{\"content\":\"第26条\"}");
+        api(other, "api/v1/dynamic/store", "{\"content\":\"第26条\"}");
         drag(feed, 10, 60, 400, 400); // pull down from the top
         waitFor(() -> list.getAdapter().getItemCount() == 20 && text(list.getChildAt(0), R.id.tv_content).equals("第26条"));
 

@@ -34,7 +34,6 @@ import com.cyrabex.bici.mvp.view.SettingActivity;
 import com.cyrabex.bici.overall.OverallData;
 import com.cyrabex.bici.utils.SharedPreferencesUtil;
 import com.cyrabex.bici.utils.http.BaseHttpModule;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -53,11 +52,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 import javax.imageio.ImageIO;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -141,15 +135,6 @@ public class LoginTest extends AppTest {
         return code;
     }
 
-    private JsonObject api(String path, String json, String token) throws Exception {
-        Request.Builder b = new Request.Builder().url(OverallData.mUrl + path);
-        if (token != null) b.header("token", token);
-        if (json != null) b.post(RequestBody.create(MediaType.get("application/json"), json));
-        try (okhttp3.Response r = new OkHttpClient().newCall(b.build()).execute()) {
-            return new Gson().fromJson(r.body().string(), JsonObject.class).getAsJsonObject("data");
-        }
-    }
-
     /** One-key login on a phone whose SIM has this number, up to the screen the app opens next. */
     private void oneKeyLogin(String mobile) {
         System.setProperty("bici.phone", mobile);
@@ -161,8 +146,8 @@ public class LoginTest extends AppTest {
 
     /** A user who registered earlier logs in with one key on this phone, goes home, then to the settings. */
     private SettingActivity toSettings(String mobile) throws Exception {
-        String token = api("api/v1/chuanglan/flash/login", "{\"flash_token\":\"" + mobile + "\"}", null).get("token").getAsString();
-        api("api/v1/user/register/update", "{\"nickname\":\"月亮\",\"gender\":\"1\"}", token);
+        String token = api(null, "api/v1/chuanglan/flash/login", "{\"flash_token\":\"" + mobile + "\"}").getAsJsonObject("data").get("token").getAsString();
+        api(token, "api/v1/user/register/update", "{\"nickname\":\"月亮\",\"gender\":\"1\"}");
         oneKeyLogin(mobile);
         next(MainActivity.class).binding.ivHead.performClick();
         click(next(MyInfoActivity.class), R.id.iv_setting);
@@ -318,7 +303,7 @@ public class LoginTest extends AppTest {
         waitStarted();
         next(MainActivity.class);
 
-        JsonObject me = api("api/v1/user/detail", null, OverallData.getUserInfo().getToken());
+        JsonObject me = data(OverallData.getUserInfo().getToken(), "api/v1/user/detail");
         System.out.println(me);
         assertEquals("2", me.get("gender").getAsString());
         assertEquals(3, me.get("age_tag_id").getAsInt());
@@ -381,7 +366,7 @@ public class LoginTest extends AppTest {
         assertEquals("月亮", user.getNickname());
         click(settings, R.id.setting_safety);
         assertTrue(screen(next(ModificationPhoneActivity.class)).contains("13900000006"));
-        assertEquals(1, api("api/v1/chuanglan/flash/login", "{\"flash_token\":\"13900000006\"}", null).get("is_app_register").getAsInt());
+        assertEquals(1, api(null, "api/v1/chuanglan/flash/login", "{\"flash_token\":\"13900000006\"}").getAsJsonObject("data").get("is_app_register").getAsInt());
     }
 
     @Test

@@ -30,7 +30,6 @@ import com.cyrabex.bici.mvp.view.PublishStarStateActivity;
 import com.cyrabex.bici.mvp.view.StarStateDetailsActivity;
 import com.cyrabex.bici.overall.OverallData;
 import com.cyrabex.bici.view.HeadFooterRecyclerView;
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -54,10 +53,8 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 
-import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -71,38 +68,6 @@ public class PostsTest extends AppTest {
     public TemporaryFolder tmp = new TemporaryFolder();
 
     // ---- helpers ----
-
-    private JsonObject api(String token, String path, String json) {
-        Request.Builder b = new Request.Builder().url(OverallData.mUrl + path);
-        if (token != null) b.header("token", token);
-        if (json != null) b.post(RequestBody.create(MediaType.get("application/json"), json));
-        try (okhttp3.Response r = new OkHttpClient().newCall(b.build()).execute()) {
-            return new Gson().fromJson(r.body().string(), JsonObject.class);
-        } catch (java.io.IOException e) {
-            throw new RuntimeException(e);
-        }
-    }
-
-    private JsonObject data(String token, String path) {
-        return api(token, path, null).getAsJsonObject("data");
-    }
-
-    /** A registered user logged in through the backend; returns the token. */
-    private String login(String mobile, String name) throws Exception {
-        JsonObject sent = api(null, "api/v1/send/sms/login", "{\"mobile\":\"" + mobile + "\"}").getAsJsonObject("data");
-        String token = api(null, "api/v1/authorizations", "{\"mobile\":\"" + mobile + "\",\"codeUuid\":\"" + sent.get("codeUuid").getAsString()
-                + "\",\"code\":\"" + backend.smsCode(mobile) + "\"}").getAsJsonObject("data").get("token").getAsString();
-        api(token, "api/v1/user/register/update", "{\"nickname\":\"" + name + "\",\"gender\":\"1\",\"age_tag_id\":3,\"identity_tags\":[2]}");
-        return token;
-    }
-
-    /** Home as a user with a token the backend issued reaches it. */
-    private MainActivity home(String token) {
-        UserInfoEntity u = new UserInfoEntity();
-        u.setToken(token);
-        OverallData.setUserInfo(u);
-        return launch(MainActivity.class);
-    }
 
     private <A extends Activity> ActivityController<A> open(Class<A> cls) {
         shadowOf(Looper.getMainLooper()).idle();
@@ -230,7 +195,7 @@ public class PostsTest extends AppTest {
         File older = image("a.png", 1000000000000L), newer = image("b.png", 1100000000000L), clip = tmp.newFile("c.mp4");
         clip.setLastModified(1050000000000L);
         device(newer, clip, older);
-        MainActivity main = home(me);
+        MainActivity main = home(me, null, true);
         ActivityController<PublishStarStateActivity> pc = toPublish(main);
         PublishStarStateActivity publish = pc.get();
         waitFor(() -> publish.findViewById(R.id.layout_select_activity).getVisibility() == View.VISIBLE);
@@ -293,7 +258,7 @@ public class PostsTest extends AppTest {
     @Test
     public void textAlonePublishesAtOnceAndNothingAtAllIsRefused() throws Exception {
         String me = login("13800000001", "小明");
-        PublishStarStateActivity publish = toPublish(home(me)).get();
+        PublishStarStateActivity publish = toPublish(home(me, null, true)).get();
         assertEquals("没有可发布内容", tap(publish.findViewById(R.id.right_tv)));
         type(publish.getWindow().getDecorView(), R.id.et_1, " 只有文字 ");
         click(publish, R.id.right_tv);
@@ -310,7 +275,7 @@ public class PostsTest extends AppTest {
         File clip = tmp.newFile("v.mp4"), photo = image("p.png", 1000000000000L);
         clip.setLastModified(1100000000000L);
         device(clip, photo);
-        ActivityController<PublishStarStateActivity> pc = toPublish(home(me));
+        ActivityController<PublishStarStateActivity> pc = toPublish(home(me, null, true));
         LocalVideoImageActivity media = toMedia(pc);
         row(list(media.getWindow().getDecorView(), R.id.recyclerView), 1).performClick();
         shows(screen(next(PlayVideoAndImageActivity.class)), "播放视频");
@@ -333,7 +298,7 @@ public class PostsTest extends AppTest {
         File[] photos = new File[7];
         for (int i = 0; i < 7; i++) photos[i] = image("p" + i + ".png", 1000000000000L - i * 1000);
         device(photos);
-        ActivityController<PublishStarStateActivity> pc = toPublish(home(me));
+        ActivityController<PublishStarStateActivity> pc = toPublish(home(me, null, true));
         LocalVideoImageActivity media = toMedia(pc);
         RecyclerView grid = list(media.getWindow().getDecorView(), R.id.recyclerView);
         row(grid, 3).performClick();
@@ -366,7 +331,7 @@ public class PostsTest extends AppTest {
 
     @Test
     public void starTagAndActivityPickersListSearchRefreshLoadMoreAndPick() throws Exception {
-        PublishStarStateActivity publish = toPublish(home(login("13800000001", "小明"))).get();
+        PublishStarStateActivity publish = toPublish(home(login("13800000001", "小明"), null, true)).get();
         waitFor(() -> publish.findViewById(R.id.layout_select_activity).getVisibility() == View.VISIBLE);
         int[][] ids = {{R.id.layout_select_star, 8, R.id.tv_select_1}, {R.id.layout_select_activity, 5, R.id.tv_select_2}};
         String[][] words = {{"日", "日常 | 0 | 旅行日记 | 0", "旅行日记", "选择星球 | 关闭 | 搜索 | 晚安 | 0 | 日常 | 0"},
@@ -402,7 +367,7 @@ public class PostsTest extends AppTest {
 
     @Test
     public void locationPickerNearbyPlacesPagedTipsThenAPlace() throws Exception {
-        PublishStarStateActivity publish = toPublish(home(login("13800000001", "小明"))).get();
+        PublishStarStateActivity publish = toPublish(home(login("13800000001", "小明"), null, true)).get();
         click(publish, R.id.layout_select_location);
         ShadowActivity.PermissionsRequest asked = shadowOf(publish).getLastRequestedPermission();
         publish.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
@@ -456,7 +421,7 @@ public class PostsTest extends AppTest {
     public void aPostsDetailsFromTheFeedThenFollowCommentAndPraise() throws Exception {
         String me = login("13800000001", "小明"), other = login("13800000002", "小红");
         api(other, "api/v1/dynamic/store", "{\"content\":\"看星星\",\"type\":3,\"url\":[\"preset/s1.png\",\"preset/s2.png\"],\"bic_star_id\":1,\"bici_activity_id\":2}");
-        MainActivity main = home(me);
+        MainActivity main = home(me, null, true);
         HeadFooterRecyclerView feed = feed(main, 1);
         StarStateDetailsActivity details = details(feed, 0, 1);
         shows(screen(details), "关注 | 2/2 | 评论 | 赞 | 城市夜跑打卡 | 晚安 |                       看星星 | 刚刚 | 90后 | 上班族");
@@ -495,11 +460,11 @@ public class PostsTest extends AppTest {
         for (int i = 1; i <= 25; i++) api(other, "api/v1/dynamic/comment/create", "{\"content\":\"评论" + i + "\",\"dynamic_id\":1}");
         for (int i = 1; i <= 2; i++) api(other, "api/v1/dynamic/comment/create", "{\"content\":\"回复" + i + "\",\"dynamic_id\":1,\"parent_id\":25}");
         data(third, "api/v1/dynamic/info?id=1");
-        StarStateDetailsActivity details = details(feed(home(me), 1), 0, 0);
+        StarStateDetailsActivity details = details(feed(home(me, null, true), 1), 0, 0);
         click(details, R.id.iv_comment);
         View comments = popup();
         RecyclerView list = list(comments, R.id.headFooterRecyclerView);
-        waitFor(() -> list.getAdapter().getItemCount() == 20);
+        waitFor(() -> list.getAdapter().getItemCount() == 20 && texts(comments).startsWith("星语 | 浏览 | 2"));
         shows(texts(comments), "星语 | 浏览 | 2 | 关闭 | 小红 | 评论25 | 刚刚 | 回复 | 展开回复 | 小红 | 评论24");
         pullUp(list);
         waitFor(() -> list.getAdapter().getItemCount() == 25);
@@ -541,7 +506,7 @@ public class PostsTest extends AppTest {
 
     @Test
     public void anAlbumPictureIsCroppedThenUploadedOrCancelled() throws Exception {
-        MainActivity main = home(login("13800000001", "小明"));
+        MainActivity main = home(login("13800000001", "小明"), null, true);
         waitFor(() -> OverallData.userInfoEntity.getNickname() != null);
         main.binding.ivHead.performClick();
         click(next(MyInfoActivity.class), R.id.iv_compile);

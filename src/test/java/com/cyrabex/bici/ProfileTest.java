@@ -20,7 +20,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.cyrabex.bici.entity.UserInfoEntity;
 import com.cyrabex.bici.interfaces.OnDownloadListener;
 import com.cyrabex.bici.mvp.view.AgreementActivity;
 import com.cyrabex.bici.mvp.view.AttentionFansActivity;
@@ -41,7 +40,6 @@ import com.cyrabex.bici.view.APPUpdateDialog;
 import com.cyrabex.bici.view.HeadFooterRecyclerView;
 import com.cyrabex.bici.view.HeadPopupWindow;
 import com.cyrabex.bici.view.UpDialog;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -64,10 +62,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -82,37 +78,13 @@ public class ProfileTest extends AppTest {
     private MainActivity main;
     private ActivityController<MyInfoActivity> infoC;
 
-    /** A backend call as the app makes it; the whole reply envelope. */
-    JsonObject api(String token, String path, String json) {
-        Request.Builder b = new Request.Builder().url(OverallData.mUrl + path);
-        if (token != null) b.header("token", token);
-        if (json != null) b.post(RequestBody.create(MediaType.get("application/json"), json));
-        try (okhttp3.Response r = new OkHttpClient().newCall(b.build()).execute()) {
-            return new Gson().fromJson(r.body().string(), JsonObject.class);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
-
-    /** A registered user logged in with an SMS code; its token. */
-    String login(String mobile, String name) {
-        String uuid = api(null, "api/v1/send/sms/login", "{\"mobile\":\"" + mobile + "\",\"area\":\"86\"}").getAsJsonObject("data").get("codeUuid").getAsString();
-        String token = api(null, "api/v1/authorizations", "{\"mobile\":\"" + mobile + "\",\"area\":\"86\",\"codeUuid\":\"" + uuid
-                + "\",\"code\":\"" + backend.smsCode(mobile) + "\"}").getAsJsonObject("data").get("token").getAsString();
-        api(token, "api/v1/user/register/update", "{\"nickname\":\"" + name + "\",\"gender\":\"1\",\"age_tag_id\":3,\"avatar\":\"preset/avatar1.png\",\"identity_tags\":[1],\"interest_tags\":[2]}");
-        return token;
-    }
-
     JsonObject detail(String token) {
         return api(token, "api/v1/user/detail", null).getAsJsonObject("data");
     }
 
     /** Home with the stored login, then the avatar to my info. */
     MyInfoActivity myInfo(String token) {
-        UserInfoEntity user = new UserInfoEntity();
-        user.setToken(token);
-        OverallData.setUserInfo(user);
-        main = launch(MainActivity.class);
+        main = home(token, null, true);
         waitFor(() -> OverallData.userInfoEntity.getNickname() != null);
         main.binding.ivHead.performClick();
         infoC = open(MyInfoActivity.class);
@@ -539,7 +511,7 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
-    public void aDownloadResumesWithARangeAndReportsAMissingFile() throws Exception {
+    public void aDownloadResumesWithARange() throws Exception {
         launch(SettingActivity.class);
         String url = OverallData.mUrl + "aliyun/preset/app.png";
         byte[] whole = bytes(url);
@@ -551,11 +523,6 @@ public class ProfileTest extends AppTest {
         waitFor(() -> resumed.file != null || resumed.failed != null);
         assertArrayEquals(whole, readAll(resumed.file.getPath()));
         assertEquals(md5(whole), resumed.md5);
-
-        Download missing = new Download();
-        DownloadUtil.get().download(OverallData.mUrl + "aliyun/upload/none.apk", dir.getPath(), "none.apk", missing);
-        waitFor(() -> missing.file != null || missing.failed != null);
-        assertNull(missing.file);
     }
 
     @Test

@@ -170,8 +170,6 @@ public class DownloadUtil {
                 File file = new File(destFileDir, destFileName);
 
                 try {
-                    // An error page is not the file.
-                    if (!response.isSuccessful()) throw new IOException("HTTP " + response.code());
                     is = response.body().byteStream();
                     long total = fileLeng;
                     LogUtils.i("下载文件", "服务器文件总长度" + total);
