@@ -22,6 +22,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -90,15 +91,19 @@ public abstract class AppTest {
     }
 
     /** The activity the app started last, created as the system would. */
-    @SuppressWarnings("unchecked")
     protected <A extends Activity> A next(Class<A> expected) {
+        return open(expected).get();
+    }
+
+    /** As next, with the controller that can take the activity on through its life. */
+    protected <A extends Activity> ActivityController<A> open(Class<A> expected) {
         shadowOf(Looper.getMainLooper()).idle();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("no activity started", intent);
         if (!expected.getName().equals(intent.getComponent().getClassName())) {
             fail("started " + intent.getComponent().getClassName() + ", not " + expected.getName());
         }
-        return Robolectric.buildActivity(expected, intent).setup().get();
+        return Robolectric.buildActivity(expected, intent).setup();
     }
 
     protected void click(Activity activity, int id) {

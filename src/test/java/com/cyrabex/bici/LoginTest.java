@@ -93,13 +93,6 @@ public class LoginTest extends AppTest {
     }
 
     /** Like next(), keeping the controller so the test can bring the screen back to the front. */
-    private <A extends Activity> ActivityController<A> open(Class<A> cls) {
-        idleFor(0);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup();
-    }
-
     private void waitStarted() {
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
     }

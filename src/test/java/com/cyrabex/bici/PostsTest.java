@@ -69,13 +69,6 @@ public class PostsTest extends AppTest {
 
     // ---- helpers ----
 
-    private <A extends Activity> ActivityController<A> open(Class<A> cls) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup();
-    }
-
     private View popup() {
         shadowOf(Looper.getMainLooper()).idle();
         PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

@@ -91,13 +91,6 @@ public class ProfileTest extends AppTest {
         return infoC.get();
     }
 
-    <A extends Activity> ActivityController<A> open(Class<A> cls) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup();
-    }
-
     ActivityController<MyInfoSettingActivity> editor(String token) {
         click(myInfo(token), R.id.iv_compile);
         return open(MyInfoSettingActivity.class);
