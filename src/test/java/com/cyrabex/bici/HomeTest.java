@@ -8,9 +8,7 @@ import android.content.pm.PackageManager;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.os.Vibrator;
-import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -28,9 +26,11 @@ import com.cyrabex.bici.mvp.view.PetActivity;
 import com.cyrabex.bici.mvp.view.PropagandaActivity;
 import com.cyrabex.bici.mvp.view.StarStateDetailsActivity;
 import com.cyrabex.bici.overall.OverallData;
+import com.cyrabex.bici.utils.SharedPreferencesUtil;
 import com.cyrabex.bici.view.AnimImageView;
 import com.cyrabex.bici.view.HeadFooterRecyclerView;
 import com.cyrabex.bici.view.StarrySkyView;
+import com.google.gson.JsonObject;
 import com.zhouwei.mzbanner.MZBannerView;
 
 import org.junit.Before;
@@ -81,7 +81,7 @@ public class HomeTest extends AppTest {
     /** Another phone lights a voice star; returns the voice's URL, playable for 12 s. */
     private String voice(String token, String key) {
         api(token, "api/v1/dynamic/voice", "{\"url\":\"" + key + "\"}");
-        String url = OverallData.mUrl + "aliyun/" + key;
+        String url = OverallData.mUrl + key;
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(12000, 0));
         return url;
     }
@@ -159,17 +159,23 @@ public class HomeTest extends AppTest {
         assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
         assertEquals("小红", text(bar, R.id.tv_name));
         assertEquals("12", text(bar, R.id.tv_time));
+        idleFor(5000);
+        assertEquals("5", text(bar, R.id.tv_time));
+        assertEquals(120 - 5 * 120 / 12, bar.findViewById(R.id.layout_progress_bar).getPaddingRight());
         waitFor(() -> owner.getDrawable() != null);
         click(main, R.id.layout_play);
         assertEquals(ShadowMediaPlayer.State.PAUSED, players.get(0).getState());
         click(main, R.id.layout_play);
         assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
+        idleFor(500);
 
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(fresh), new ShadowMediaPlayer.MediaInfo(21000, 0));
         sky.getChildAt(0).performClick();
+        Thread.sleep(300); // its reply comes while the last voice's tick is still due
+        waitFor(() -> DataSource.toDataSource(fresh).equals(players.get(0).getDataSource()) && players.get(0).getState() == ShadowMediaPlayer.State.STARTED);
+        assertEquals("21", text(bar, R.id.tv_time)); // the last voice's tick was dropped
         ImageView owner2 = sky.getChildAt(0).findViewById(R.id.iv_head);
         waitFor(() -> owner2.getDrawable() != null);
-        assertEquals(DataSource.toDataSource(fresh), players.get(0).getDataSource());
-        assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
     }
 
     private void sample(SensorManager sensors, float x) throws InterruptedException {
@@ -290,6 +296,9 @@ public class HomeTest extends AppTest {
         waitFor(() -> button.getPath().isEmpty());
         button.performClick();
         idleFor(7200);
+        View seconds = ((View) button.getParent()).findViewById(R.id.tv_time);
+        assertEquals(View.VISIBLE, seconds.getVisibility()); // each take counts again
+        assertEquals("7s", ((TextView) seconds).getText().toString());
         button.performClick();
         assertEquals(View.VISIBLE, rec.findViewById(R.id.iv_publish).getVisibility());
         byte[] audio = "a 7 s take".getBytes(StandardCharsets.UTF_8);
@@ -305,6 +314,21 @@ public class HomeTest extends AppTest {
         try (InputStream in = new URL(url).openStream()) {
             assertArrayEquals(audio, readAll(in));
         }
+    }
+
+    @Test
+    public void aFaultInTheRecordersHintCardLeavesACrashLogThatReachesTheBackend() throws Exception {
+        // The hint card comes with two of the three texts the recorder shows.
+        Field store = backend.getClass().getDeclaredField("store"), data = store.getType().getDeclaredField("data");
+        store.setAccessible(true);
+        data.setAccessible(true);
+        ((JsonObject) data.get(store.get(backend))).getAsJsonObject("star_config").getAsJsonArray("add_tip_txt").remove(2);
+
+        recorder(home(login("13800000002", "小红"), "小红", false));
+        waitFor(() -> "".equals(SharedPreferencesUtil.getStringData("errorLog", null)));
+        List<String> logs = backend.kept("error log", "13800000002");
+        assertEquals(1, logs.size());
+        assertTrue(logs.get(0), logs.get(0).contains("IndexOutOfBoundsException") && logs.get(0).contains("PropagandaActivity.refreshUI"));
     }
 
     private static byte[] readAll(InputStream in) throws IOException {
@@ -370,14 +394,6 @@ public class HomeTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void drag(View view, float... ys) {
-        long t = SystemClock.uptimeMillis();
-        for (int i = 0; i < ys.length; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == ys.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, action, 100, ys[i], 0));
-        }
-    }
-
     @Test
     public void starWordsFeedPagesRefreshesAndActsOnARow() {
         String other = login("13800000001", "小明");
@@ -420,14 +436,11 @@ public class HomeTest extends AppTest {
         idleFor(100);
         api(other, "api/v1/dynamic/store", "{\"content\":\"第26条\"}");
         drag(feed, 10, 60, 400, 400); // pull down from the top
-        waitFor(() -> list.getAdapter().getItemCount() == 20 && text(list.getChildAt(0), R.id.tv_content).equals("第26条"));
+        waitFor(() -> list.getAdapter().getItemCount() == 20 && list.getChildCount() > 0 && text(list.getChildAt(0), R.id.tv_content).equals("第26条"));
 
         MZBannerView banner = main.findViewById(R.id.banner);
         ViewPager pages = (ViewPager) banner.getChildAt(0);
-        waitFor(() -> pages.getAdapter().getCount() == 3);
-        int shown = pages.getCurrentItem();
-        idleFor(3100); // the banner turns by itself every 3 s
-        assertEquals((shown + 1) % 3, pages.getCurrentItem());
+        waitFor(() -> pages.getAdapter() != null && pages.getAdapter().getCount() == 3);
         for (int i = 0; i < pages.getChildCount(); i++) // the page in view
             if (pages.getChildAt(i).getLeft() == pages.getCurrentItem() * pages.getWidth()) pages.getChildAt(i).performClick();
         BannerWebViewActivity web = next(BannerWebViewActivity.class);

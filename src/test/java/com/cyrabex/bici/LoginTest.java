@@ -124,8 +124,13 @@ public class LoginTest extends AppTest {
         type(phone, R.id.et_phone, mobile);
         click(phone, R.id.tv_send_code);
         SendCodeActivity code = next(SendCodeActivity.class);
-        waitFor(() -> backend.smsCode(mobile) != null && !dialog().isShowing());
+        waitFor(() -> backend.smsCode(mobile) != null && dialog() != null && !dialog().isShowing());
         return code;
+    }
+
+    private void enterCode(SendCodeActivity code, String mobile) {
+        String sms = backend.smsCode(mobile);
+        for (int i = 0; i < 4; i++) type(code, BOXES[i], sms.substring(i, i + 1));
     }
 
     /** One-key login on a phone whose SIM has this number, up to the screen the app opens next. */
@@ -137,11 +142,19 @@ public class LoginTest extends AppTest {
         waitStarted();
     }
 
-    /** A user who registered earlier logs in with one key on this phone, goes home, then to the settings. */
-    private SettingActivity toSettings(String mobile) throws Exception {
+    /** A user who registered earlier logs in on this phone, with one key or an SMS code, goes home, then to the settings. */
+    private SettingActivity toSettings(String mobile, boolean byCode) throws Exception {
         String token = api(null, "api/v1/chuanglan/flash/login", "{\"flash_token\":\"" + mobile + "\"}").getAsJsonObject("data").get("token").getAsString();
         api(token, "api/v1/user/register/update", "{\"nickname\":\"月亮\",\"gender\":\"1\"}");
-        oneKeyLogin(mobile);
+        if (byCode) {
+            LogInActivity login = toLogin(true);
+            click(login, R.id.iv_check);
+            click(login, R.id.layout_into);
+            enterCode(askCode(next(PhoneLoginActivity.class), mobile), mobile);
+            waitStarted();
+        } else {
+            oneKeyLogin(mobile);
+        }
         next(MainActivity.class).binding.ivHead.performClick();
         click(next(MyInfoActivity.class), R.id.iv_setting);
         return next(SettingActivity.class);
@@ -238,7 +251,7 @@ public class LoginTest extends AppTest {
         BaseHttpModule.retrofit = null;
         Dialog shown = dialog();
         click(code, R.id.tv_reSendCode);
-        waitFor(() -> dialog() != shown && !dialog().isShowing());
+        waitFor(() -> dialog() != null && dialog() != shown && !dialog().isShowing());
         assertEquals("网络连接失败", toast());
     }
 
@@ -304,7 +317,7 @@ public class LoginTest extends AppTest {
         assertEquals(2, me.getAsJsonArray("identity_tags").get(0).getAsJsonObject().get("tag_id").getAsInt());
         assertEquals(3, me.getAsJsonArray("interest_tags").get(0).getAsJsonObject().get("tag_id").getAsInt());
         String avatar = me.get("avatar").getAsString();
-        assertTrue(avatar, avatar.startsWith(OverallData.mUrl + "aliyun/upload/") && avatar.endsWith(".jpg"));
+        assertTrue(avatar, avatar.startsWith(OverallData.mUrl + "upload/") && avatar.endsWith(".jpg"));
         HttpURLConnection file = (HttpURLConnection) new URL(avatar).openConnection();
         file.setRequestMethod("HEAD");
         assertEquals("image/jpeg", file.getContentType());
@@ -339,7 +352,7 @@ public class LoginTest extends AppTest {
 
     @Test
     public void changingTheNumberKeepsTheUserLoggedIn() throws Exception {
-        SettingActivity settings = toSettings("13800000005");
+        SettingActivity settings = toSettings("13800000005", true);
         System.out.println(screen(settings));
         String token = OverallData.getUserInfo().getToken();
         click(settings, R.id.setting_safety);
@@ -348,10 +361,9 @@ public class LoginTest extends AppTest {
         click(safety, R.id.setting_modification_phone);
         PhoneLoginActivity phone = next(PhoneLoginActivity.class);
         SendCodeActivity code = askCode(phone, "13900000006");
-        String sms = backend.smsCode("13900000006");
-        for (int i = 0; i < 4; i++) type(code, BOXES[i], sms.substring(i, i + 1));
+        enterCode(code, "13900000006");
         waitFor(code::isFinishing);
-        assertTrue(phone.isFinishing());
+        assertTrue(phone.isFinishing()); // the change screen, not the login's still behind
         assertFalse(safety.isFinishing());
         UserInfoEntity user = OverallData.getUserInfo();
         assertEquals(token, user.getToken());
@@ -364,7 +376,7 @@ public class LoginTest extends AppTest {
 
     @Test
     public void loggingOutMakesTheNextStartAskForALogin() throws Exception {
-        SettingActivity settings = toSettings("13800000007");
+        SettingActivity settings = toSettings("13800000007", false);
         click(settings, R.id.setting_exit);
         next(LogInActivity.class);
         for (Activity a : OverallData.activitys) assertTrue(a.isFinishing() || a instanceof LogInActivity);

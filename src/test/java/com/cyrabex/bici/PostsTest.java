@@ -237,10 +237,7 @@ public class PostsTest extends AppTest {
             }
         }
 
-        click(main, R.id.tv_starWords);
-        HeadFooterRecyclerView feed = main.findViewById(R.id.recyclerView);
-        pull(feed);
-        waitFor(() -> feed.getRecyclerView().getAdapter().getItemCount() == 1);
+        HeadFooterRecyclerView feed = feed(main, 1);
         shows(texts(row(feed.getRecyclerView(), 0)), "今晚的星空");
         main.binding.ivHead.performClick(); // the feed's rows have an iv_head too
         MyInfoActivity works = next(MyInfoActivity.class);
@@ -416,7 +413,10 @@ public class PostsTest extends AppTest {
         api(other, "api/v1/dynamic/store", "{\"content\":\"看星星\",\"type\":3,\"url\":[\"preset/s1.png\",\"preset/s2.png\"],\"bic_star_id\":1,\"bici_activity_id\":2}");
         MainActivity main = home(me, null, true);
         HeadFooterRecyclerView feed = feed(main, 1);
-        StarStateDetailsActivity details = details(feed, 0, 1);
+        StarStateDetailsActivity details = details(feed, 0, 0);
+        assertEquals("1/2", ((TextView) details.findViewById(R.id.tv_page)).getText().toString());
+        drag(details.findViewById(R.id.recyclerView), 400, 300, 200, 100); // each picture fills its page
+        idleFor(1000);
         shows(screen(details), "关注 | 2/2 | 评论 | 赞 | 城市夜跑打卡 | 晚安 |                       看星星 | 刚刚 | 90后 | 上班族");
 
         click(details, R.id.tv_attention);
@@ -488,6 +488,14 @@ public class PostsTest extends AppTest {
         tap(row(viewers, 1).findViewById(R.id.tv_attention));
         assertEquals("小明 | 关注 | 小刚 | 已关注", texts(viewers));
         waitFor(() -> follows(me).contains("小刚"));
+        for (int i = 0; i < 10; i++) data(login("1390000000" + i, "星" + i), "api/v1/dynamic/info?id=1");
+        pull(comments.findViewById(R.id.recyclerView_browse));
+        waitFor(() -> !texts(comments).contains("刷新中…"));
+        assertEquals(12, viewers.getAdapter().getItemCount()); // the rows replaced
+        assertTrue(texts(comments).startsWith("星语 | 浏览 | 12"));
+        assertTrue(viewers.canScrollVertically(1));
+        pullUp(viewers); // the whole list is here: loading more ends at once
+        assertFalse(texts(comments).contains("加载中…"));
     }
 
     /** Whether my praise shows on the item at index i of that list. */

@@ -2,6 +2,7 @@ package com.cyrabex.bici;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -187,9 +188,23 @@ public class ProfileTest extends AppTest {
         waitFor(() -> detail(me).get("follow_count").getAsInt() == 1);
 
         click(lists, R.id.layout_label_left);
-        assertEquals(0, ((ViewPager) lists.findViewById(R.id.viewPager)).getCurrentItem());
+        ViewPager pages = lists.findViewById(R.id.viewPager);
+        assertEquals(0, pages.getCurrentItem());
         assertEquals(View.VISIBLE, lists.findViewById(R.id.view_line1).getVisibility());
         assertTrue(screen(lists).contains("小蓝 | 已关注"));
+
+        for (int id = 4; id <= 13; id++) {
+            login("139000000" + (10 + id), "星" + id);
+            api(me, "api/v1/collection/user", "{\"user_id\":" + id + "}");
+        }
+        View page = pages.getChildAt(pages.getChildAt(0).getLeft() < pages.getChildAt(1).getLeft() ? 0 : 1); // the follows tab, left of the fans
+        HeadFooterRecyclerView follows = page.findViewById(R.id.recyclerView);
+        drag(follows, 5, 40, 400, 400); // pulled down: the list again
+        waitFor(() -> !texts(follows).contains("刷新中…"));
+        assertEquals(11, follows.getRecyclerView().getAdapter().getItemCount());
+        assertTrue(follows.getRecyclerView().canScrollVertically(1));
+        follows.getRecyclerView().scrollBy(0, 100000); // the whole list is here: loading more ends at once
+        assertFalse(texts(follows).contains("加载中…"));
     }
 
     @Test
@@ -313,7 +328,7 @@ public class ProfileTest extends AppTest {
         ActivityController<MyInfoSettingActivity> editC = editor(me);
         MyInfoSettingActivity edit = editC.get();
         click(edit, R.id.tv_age);
-        waitFor(() -> find(popup().getContentView(), "95后") != null);
+        waitFor(() -> popup() != null && find(popup().getContentView(), "95后") != null);
         tap(popup().getContentView(), "95后");
         saved();
         byte[] png = picture();
@@ -340,7 +355,7 @@ public class ProfileTest extends AppTest {
         editC.pause().resume();
         saved();
         String avatar = detail(me).get("avatar").getAsString();
-        assertTrue(avatar, avatar.contains("/aliyun/upload/"));
+        assertTrue(avatar, avatar.startsWith(OverallData.mUrl + "upload/"));
         assertArrayEquals(bytes(avatar), readAll(OverallData.getUserInfo().getHeadPortraitPath()));
 
         // A later edit keeps the uploaded avatar.
@@ -412,13 +427,15 @@ public class ProfileTest extends AppTest {
         find(dialog().getWindow().getDecorView(), "知道了").performClick();
 
         click(settings, R.id.setting_feedback);
-        View feedback = dialog().getWindow().getDecorView();
+        Dialog dialog = dialog();
+        View feedback = dialog.getWindow().getDecorView();
         tap(feedback, "提交");
         assertEquals("请输入反馈内容", toast());
         ((EditText) feedback.findViewById(R.id.et_feedback)).setText("很好用");
         tap(feedback, "提交");
-        assertEquals("感谢您的反馈", toast());
-        assertFalse(dialog().isShowing());
+        waitFor(() -> "感谢您的反馈".equals(toast()));
+        assertFalse(dialog.isShowing());
+        assertEquals(Collections.singletonList("很好用"), backend.kept("feedback", "13800000001"));
 
         click(settings, R.id.setting_privacy);
         PrivacyActivity privacy = next(PrivacyActivity.class);
@@ -483,7 +500,7 @@ public class ProfileTest extends AppTest {
         up.dismiss();
         assertFalse(dialog().isShowing());
         up.buildProgressDialog("正在下载");
-        String url = OverallData.mUrl + "aliyun/preset/app.png";
+        String url = OverallData.mUrl + "preset/app.png";
         File dir = new File(OverallData.sdkFileDir, "apk");
         Download download = new Download() {
             @Override
@@ -506,7 +523,7 @@ public class ProfileTest extends AppTest {
     @Test
     public void aDownloadResumesWithARange() throws Exception {
         launch(SettingActivity.class);
-        String url = OverallData.mUrl + "aliyun/preset/app.png";
+        String url = OverallData.mUrl + "preset/app.png";
         byte[] whole = bytes(url);
         File dir = new File(OverallData.sdkFileDir, "apk");
         dir.mkdirs();

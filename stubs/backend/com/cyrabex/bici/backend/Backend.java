@@ -1,6 +1,6 @@
 // Stands in for the app's backend: a small HTTP server that answers every "api/v1/..." call the
 // app makes, from in-memory state (Store) and reference data (data.json), and plays the OSS upload
-// host under /aliyun/. Run alone: java -Dbici.port=8080 com.cyrabex.bici.backend.Backend
+// host on every other path. Run alone: java -Dbici.port=8080 com.cyrabex.bici.backend.Backend
 package com.cyrabex.bici.backend;
 
 import com.google.gson.Gson;
@@ -21,8 +21,10 @@ import java.io.Reader;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
@@ -62,6 +64,13 @@ public class Backend {
         }
     }
 
+    /** The texts this number sent as "feedback" or "error log", for tests. */
+    public List<String> kept(String what, String mobile) {
+        synchronized (store) {
+            return store.kept.getOrDefault(what + " " + mobile, new ArrayList<>());
+        }
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -85,14 +94,14 @@ public class Backend {
         String path = URLDecoder.decode(target.replaceAll("/{2,}", "/"), "UTF-8");
         String host = ex.getRequestHeaders().getFirst("Host");
         if (host == null) host = ex.getLocalAddress().getHostString() + ":" + ex.getLocalAddress().getPort();
-        store.base = "http://" + host + "/aliyun/";
+        store.base = "http://" + host + "/";
         byte[] body = readAll(ex.getRequestBody());
-        if (path.startsWith("/aliyun")) {
-            aliyun(ex, method, path, body);
-            return;
-        }
         if (path.startsWith("/banners/")) {
             send(ex, 200, "text/html; charset=utf-8", store.bannerPage(path.substring(9)).getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        if (!path.startsWith("/api/")) {
+            aliyun(ex, method, path, body);
             return;
         }
         Map<String, String> q = query(ex.getRequestURI().getRawQuery());
@@ -164,11 +173,13 @@ public class Backend {
             case "POST /api/v1/app/user/pet": return s.adopt(s.me(token), in);
             case "GET /api/v1/app/user/pet": return s.pet(s.me(token));
             case "POST /api/v1/app/user/pet/food": return s.feed(s.me(token), in);
+            case "POST /api/v1/feedback": return s.keep("feedback", s.me(token), in, "content");
+            case "POST /api/v1/error/log": return s.keep("error log", s.viewer(token), in, "log");
             default: throw new Store.Fail("1004", "没有这个接口: " + call);
         }
     }
 
-    /** The OSS stand-in: POST stores the multipart "file" under form field "key"; GET serves it. */
+    /** The OSS stand-in: POST stores the multipart "file" under form field "key"; GET /key serves it. */
     private void aliyun(HttpExchange ex, String method, String path, byte[] body) throws IOException {
         if ("POST".equals(method)) {
             String type = ex.getRequestHeaders().getFirst("Content-Type");
@@ -182,7 +193,7 @@ public class Backend {
             send(ex, ok ? 200 : 403, "text/plain", new byte[0]);
             return;
         }
-        String key = path.replaceFirst("^/aliyun/?", "");
+        String key = path.substring(1);
         byte[] file = store.files.get(key);
         if (file == null && key.startsWith("preset/") && key.endsWith(".png")) store.files.put(key, file = png(key));
         if (file == null) {

@@ -1,6 +1,7 @@
 // Stands in for the app's backend: the in-memory state (users, codes, voice stars, posts, comments,
-// follows, blacklists, pets, uploaded files) and the answer of each endpoint, built from that state
-// and from the reference data in data.json. JSON keys are the app's entity field names.
+// follows, blacklists, pets, uploaded files, feedback and crash logs) and the answer of each
+// endpoint, built from that state and from the reference data in data.json. JSON keys are the
+// app's entity field names.
 package com.cyrabex.bici.backend;
 
 import com.google.gson.JsonArray;
@@ -70,7 +71,7 @@ class Store {
     }
 
     final JsonObject data;
-    String base; // "http://<Host>/aliyun/" of the request being answered
+    String base; // "http://<Host>/" of the request being answered; files are served at its root
     String message; // success message of the request being answered
     final Map<String, byte[]> files = new HashMap<>();
     private final Map<String, String> policies = new HashMap<>(); // policy -> dir
@@ -80,6 +81,7 @@ class Store {
     private final List<Voice> voiceList = new ArrayList<>();
     private final List<Post> postList = new ArrayList<>();
     private final List<Comment> commentList = new ArrayList<>();
+    final Map<String, List<String>> kept = new HashMap<>(); // "<what> <sender's mobile>" -> texts
     private final Random random = new Random();
     private int uploads;
 
@@ -130,8 +132,9 @@ class Store {
     }
 
     /** Stores our own file URLs as keys, so they follow whatever Host the app uses next time. */
-    private static String in(String url) {
-        return url == null ? null : url.replaceFirst("^https?://[^/]+/aliyun/+", "");
+    private String in(String url) {
+        String own = url == null ? "" : url.replace("://aliyun@", "://");
+        return own.startsWith(base) ? own.substring(base.length()) : url;
     }
 
     /** Keys become URLs on this server; local paths and foreign URLs stay as they are. */
@@ -373,7 +376,7 @@ class Store {
 
     Object banners() {
         List<JsonObject> l = items("banners");
-        for (JsonObject b : l) b.addProperty("link_url", base.replace("/aliyun/", "/banners/") + num(b, "id"));
+        for (JsonObject b : l) b.addProperty("link_url", base + "banners/" + num(b, "id"));
         return wrap(l);
     }
 
@@ -430,8 +433,10 @@ class Store {
         String policy = Base64.getEncoder().encodeToString(("{\"expiration\":\"" + new Date(System.currentTimeMillis() + 3600000L).toInstant()
                 + "\",\"conditions\":[[\"starts-with\",\"$key\",\"" + dir + "/\"]]}").getBytes(StandardCharsets.UTF_8));
         policies.put(policy, dir);
+        // The app knows the OSS host by "aliyun" in it and puts "/" before the key, so the host is
+        // an origin without the last "/", named in its user part: no DNS name is needed.
         return map("dir", dir, "accessid", "bici-stand-in", "policy", policy,
-                "signature", sign(policy), "host", base);
+                "signature", sign(policy), "host", base.replace("://", "://aliyun@").substring(0, base.length() + 6));
     }
 
     private static String sign(String policy) {
@@ -692,6 +697,16 @@ class Store {
         if (me.love >= max) throw new Fail("宠物已经吃饱了，亲密度已满");
         me.love = Math.min(max, me.love + food);
         message = "喂食成功，亲密度" + me.love + "/" + max;
+        return null;
+    }
+
+    // ---- feedback and crash logs ----
+
+    /** Keeps the text in field with the user who sent it (a crash log may come before a login), and prints it. */
+    Object keep(String what, User sender, JsonObject in, String field) {
+        String key = what + " " + (sender == null ? "guest" : sender.mobile);
+        kept.computeIfAbsent(key, k -> new ArrayList<>()).add(str(in, field));
+        System.out.println(key + ": " + str(in, field));
         return null;
     }
 }

@@ -6,20 +6,23 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.cyrabex.bici.R;
+import com.cyrabex.bici.interfaces.GeneralInterface;
+import com.cyrabex.bici.mvp.presenter.FeedbackPresenter;
 import com.cyrabex.bici.mvp.view.BaseActivity;
-import com.cyrabex.bici.utils.LogUtils;
 
 /**
- * 意见反馈: built and shown at once. There is no feedback request in the app, so the text is not
- * sent anywhere; submitting only checks it is not empty, logs it and closes the dialog.
+ * 意见反馈: built and shown at once. Submitting checks the text is not empty and sends it; the
+ * dialog thanks the user and closes once the backend took it.
  */
-public class FeedbackDialog implements View.OnClickListener {
+public class FeedbackDialog implements View.OnClickListener, GeneralInterface {
     private final Dialog dialog;
     private final BaseActivity activity;
     private final EditText etFeedback;
+    private final FeedbackPresenter feedbackPresenter;
 
     public FeedbackDialog(BaseActivity activity) {
         this.activity = activity;
+        feedbackPresenter = new FeedbackPresenter(activity);
         dialog = new Dialog(activity, R.style.selectorDialog);
         View view = LayoutInflater.from(activity).inflate(R.layout.feedback_dialog, null);
         etFeedback = view.findViewById(R.id.et_feedback);
@@ -42,9 +45,13 @@ public class FeedbackDialog implements View.OnClickListener {
                 activity.toastShow("请输入反馈内容");
                 return;
             }
-            LogUtils.i("意见反馈", text);
-            dialog.dismiss();
-            activity.toastShow("感谢您的反馈");
+            feedbackPresenter.requestData(text, this);
         }
+    }
+
+    @Override
+    public void getGeneralData(int functionType, Object obj) {
+        dialog.dismiss();
+        activity.toastShow("感谢您的反馈");
     }
 }

@@ -66,10 +66,11 @@ public class PublishStarView extends RelativeLayout implements RecorderStateInte
 
     @Override
     public void getTime(int time) {
-        // A time of 0 hides the counter, and nothing in this class makes it visible again.
+        // A time of 0 hides the counter; the next take's first second shows it again.
         if (time == 0) {
             tv_time.setVisibility(GONE);
         } else {
+            tv_time.setVisibility(VISIBLE);
             tv_time.setText((time) + "s");
         }
     }

@@ -53,6 +53,8 @@ public class VoicePlayView extends RelativeLayout implements Runnable, View.OnCl
 
     public void playVoice(String voicePath, String name) {
         tv_name.setText(name);
+        // Drops the last voice's pending tick.
+        OverallData.hd.removeCallbacks(this);
         try {
             if (mediaPlayer == null) {
                 mediaPlayer = new MediaPlayer();
@@ -65,7 +67,7 @@ public class VoicePlayView extends RelativeLayout implements Runnable, View.OnCl
                 state = 1;
                 // Duration is in milliseconds, shown as whole seconds, e.g. 65400 becomes "65".
                 tv_time.setText("" + mp.getDuration() / 1000);
-                // Posts one progress tick one second later on the shared handler.
+                // Posts the first progress tick one second later on the shared handler.
                 OverallData.hd.postDelayed(this, 1000);
             });
             mediaPlayer.setOnCompletionListener(mp -> {
@@ -87,6 +89,9 @@ public class VoicePlayView extends RelativeLayout implements Runnable, View.OnCl
         // 120 - 60 = 60. Multiplying before dividing keeps precision, but position * 120 overflows
         // int above about 17.8 million ms.
         layout_progress_bar.setPadding(0, 0, 120 - ((mediaPlayer.getCurrentPosition() * 120) / mediaPlayer.getDuration()), 0);
+        if (mediaPlayer.isPlaying()) {
+            OverallData.hd.postDelayed(this, 1000);
+        }
     }
 
     public void stopVoice() {

@@ -7,6 +7,9 @@ import com.cyrabex.bici.mvp.view.BaseActivity;
 import com.cyrabex.bici.utils.LogUtils;
 import com.cyrabex.bici.utils.SharedPreferencesUtil;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Created with a saved crash log, for example from refreshUI when the view throws.
  */
@@ -25,8 +28,9 @@ public class ErrorLogPresenter extends BasePresenter {
     }
     @Override
     public void requestData(Object... args) {
-
-
+        Map<String, String> map = new HashMap<>();
+        map.put("log", errorLog);
+        dataModel.getData("api/v1/error/log", map, BaseEntity.class);
     }
 
     @Override

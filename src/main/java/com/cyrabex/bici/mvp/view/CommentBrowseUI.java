@@ -36,12 +36,14 @@ public class CommentBrowseUI extends BaseUI implements OnRefreshListener, OnLoad
     private List<LabelLayoutEntity> labelLayoutEntities;
     private final UserInfoEntity userInfoEntity;
     private LabelLayoutView labelLayoutView;
+    private final StarStateRepEntity starStateRepEntity;
     public CommentBrowseUI(BaseActivity ba, StarStateRepEntity starStateRepEntity, List<LabelLayoutEntity> labelLayoutEntities, View... view) {
         super(ba, view);
         headFooterRecyclerView = (HeadFooterRecyclerView) view[0];
         headFooterRecyclerView.setOnRefreshLoadListener(this);
         this.labelLayoutEntities = labelLayoutEntities;
         labelLayoutView = (LabelLayoutView) view[1];
+        this.starStateRepEntity = starStateRepEntity;
 
         userInfoEntity = OverallData.getUserInfo();
         // The adapter shares dataDTOS and must be set before the request so results have a list to
@@ -60,23 +62,24 @@ public class CommentBrowseUI extends BaseUI implements OnRefreshListener, OnLoad
 
     @Override
     public void onRefresh() {
-
+        commentBrowseListPresenter.requestData(starStateRepEntity.getId(), this);
     }
 
     @Override
     public void onLoadMore() {
-
+        headFooterRecyclerView.stopRefreshLoad();
     }
 
     @Override
     public void getGeneralData(int type, Object entity) {
         BrowseListReqEntity browseListReqEntity = (BrowseListReqEntity) entity;
+        headFooterRecyclerView.stopRefreshLoad();
         // labelLayoutEntities needs at least two entries. The second one shows the server total,
         // for example a total of 12 shows "12".
         labelLayoutEntities.get(1).setNumber(browseListReqEntity.getTotal() + "");
         labelLayoutView.setData(baseActivity, labelLayoutEntities, null);
-        // Results are appended and nothing here clears dataDTOS, so every delivered page
-        // accumulates.
+        // The list comes whole in one reply, which replaces the rows.
+        dataDTOS.clear();
         dataDTOS.addAll(browseListReqEntity.getData());
         commentBrowseAdapter.notifyDataSetChanged();
     }

@@ -23,8 +23,9 @@ import com.cyrabex.bici.view.WxShareWindow;
 import java.util.List;
 
 /**
- * Profile page. It reads the cached user info once and fills the header and counters. The pet icon
- * comes from request 35, and works are listed through getAdapterData.
+ * Profile page. It reads the cached user info at start and again in onResume, and fills the
+ * header and counters. The pet icon comes from request 35, and works are listed through
+ * getAdapterData.
  */
 public class MyInfoActivity extends BaseActivity<Object, MyAllWorksRepEntity.DataDTO, ActivityMyInfoBinding> implements OnRecyclerItemClickListener, OnRefreshListener, OnLoadMoreListener {
     private UserInfoEntity userInfoEntity;

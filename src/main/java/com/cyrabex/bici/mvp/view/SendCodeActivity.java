@@ -93,7 +93,7 @@ public class SendCodeActivity extends BaseActivity<Object, Object, ActivitySendC
         super.refreshUI(pos, o);
         // 2 is the login result. An is_app_register of 0 starts registration at gender selection,
         // while a null result or any other value goes to the main screen. 38 closes this screen
-        // and the first open PhoneLoginActivity.
+        // and the last open PhoneLoginActivity, the one that opened it.
         if (pos == 2) {
             LoginRepEntity loginRepEntity = (LoginRepEntity) o;
             if (null != loginRepEntity && loginRepEntity.getIs_app_register() == 0) {
@@ -103,7 +103,7 @@ public class SendCodeActivity extends BaseActivity<Object, Object, ActivitySendC
             }
         } else if (pos == 38) {
             onBackPressed();
-            for (int i = 0; i < OverallData.activitys.size(); i++) {
+            for (int i = OverallData.activitys.size() - 1; i >= 0; i--) {
                 if (OverallData.activitys.get(i) instanceof PhoneLoginActivity) {
                     OverallData.activitys.get(i).finish();
                     break;

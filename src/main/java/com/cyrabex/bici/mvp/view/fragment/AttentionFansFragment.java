@@ -72,8 +72,9 @@ public class AttentionFansFragment extends BaseFragment<Object, AttentionListRep
     @Override
     public void getAdapterData(List<AttentionListRepEntity.DataDTO> adapterData) {
         super.getAdapterData(adapterData);
-        // Rows accumulate across responses. A new adapter is built over the whole list each time
-        // and replaces the previous one.
+        // Each reply holds the whole list and replaces the rows. A new adapter is built over the
+        // list each time and replaces the previous one.
+        dataDTOS.clear();
         dataDTOS.addAll(adapterData);
         attentionFansAdapter = new AttentionFansAdapter(activity, dataDTOS, null);
         setLinearAdapter(binding.recyclerView.getRecyclerView(), RecyclerView.VERTICAL, attentionFansAdapter, this);
@@ -100,12 +101,13 @@ public class AttentionFansFragment extends BaseFragment<Object, AttentionListRep
 
     @Override
     public void onLoadMore() {
-
+        // The list comes whole in one reply: there is no more to load.
+        binding.recyclerView.stopRefreshLoad();
     }
 
     @Override
     public void onRefresh() {
-
+        attentionAndFansListPresenter.requestData(type);
     }
     @Override
     public void getHttpError(String name, String msg) {
