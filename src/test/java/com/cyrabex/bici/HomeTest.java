@@ -365,7 +365,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void petScreenFromMyInfoShowsThePetAndFeedsItUntilFull() {
+    public void petScreenFromMyInfoShowsThePetAndFeedsItOncePerTap() {
         String me = login("13800000002", "小红");
         voice(me, "v/1.m4a");
         api(me, "api/v1/app/user/pet", "{\"pet_id\":1}");
@@ -381,12 +381,14 @@ public class HomeTest extends AppTest {
         assertEquals(0, pet.findViewById(R.id.layout_lifeBar).getPaddingRight());
 
         click(pet, R.id.iv_feed);
-        waitFor(() -> "宠物已经吃饱了，亲密度已满".equals(toast()));
+        waitFor(() -> "喂食成功，亲密度10/100".equals(toast()));
         click(info, R.id.iv_pet);
         PetActivity again = next(PetActivity.class);
-        waitFor(() -> text(again, R.id.tv_close_number).equals("100/100"));
+        waitFor(() -> text(again, R.id.tv_close_number).length() > 0);
         System.out.println(screen(again));
-        assertEquals(148 * app.getResources().getDisplayMetrics().density, again.findViewById(R.id.layout_lifeBar).getPaddingRight(), 1);
+        assertEquals("10/100", text(again, R.id.tv_close_number));
+        assertEquals("喂食成功，亲密度10/100", toast()); // one tap, one feed
+        assertEquals(14 * app.getResources().getDisplayMetrics().density, again.findViewById(R.id.layout_lifeBar).getPaddingRight(), 1);
     }
 
     private static void tap(View view) {

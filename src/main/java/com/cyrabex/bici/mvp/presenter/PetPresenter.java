@@ -50,12 +50,6 @@ public class PetPresenter extends BasePresenter {
 
             toastShow(baseEntity.getMessage() + "");
 
-            // After each successful feed the same request is sent again with the stored id, so
-            // feeding repeats until a request fails.
-            if (map != null) {
-                dataModel.getData("api/v1/app/user/pet/food", map, BaseEntity.class);
-            }
-
         }
 
     }
