@@ -120,7 +120,7 @@ public class PostsTest extends AppTest {
 
     private File image(String name, long modified) throws Exception {
         File f = new File(tmp.getRoot(), name);
-        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), name.substring(name.indexOf('.') + 1), f);
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), name.substring(name.lastIndexOf('.') + 1), f);
         f.setLastModified(modified);
         return f;
     }
@@ -185,7 +185,7 @@ public class PostsTest extends AppTest {
     @Test
     public void publishPhotosWithTagActivityAndPlaceThenSeeItInTheFeedAndMyWorks() throws Exception {
         String me = login("13800000001", "小明");
-        File older = image("a.png", 1000000000000L), newer = image("b.png", 1100000000000L), clip = tmp.newFile("c.mp4");
+        File older = image("a.png", 1000000000000L), newer = image("Screenshot_com.tencent.mm.png", 1100000000000L), clip = tmp.newFile("c.mp4");
         clip.setLastModified(1050000000000L);
         device(newer, clip, older);
         MainActivity main = home(me, null, true);
@@ -231,7 +231,8 @@ public class PostsTest extends AppTest {
         assertEquals("北京市东城区天安门广场", post.get("address").getAsString());
         JsonArray urls = post.getAsJsonArray("url");
         assertEquals(2, urls.size());
-        for (int i = 0; i < 2; i++) { // each picked file, in pick order, as uploaded
+        for (int i = 0; i < 2; i++) { // each picked file, in pick order, as uploaded, with its extension
+            assertTrue(urls.get(i).getAsString(), urls.get(i).getAsString().endsWith(".png"));
             try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url(urls.get(i).getAsString()).build()).execute()) {
                 assertTrue(java.util.Arrays.equals(Files.readAllBytes((i == 0 ? newer : older).toPath()), r.body().bytes()));
             }

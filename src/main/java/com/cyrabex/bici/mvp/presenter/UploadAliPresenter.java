@@ -38,9 +38,9 @@ public class UploadAliPresenter extends BasePresenter<Object, Object> {
         if (getAliSignRepEntity == null) {
             return;
         }
-        // The file name needs at least one dot. The part after the first dot becomes the
-        // extension, so "a.jpg" gives the key dir/uuid.jpg.
-        String key = getAliSignRepEntity.getDir() + "/" + DeviceIdUtil.getUUID(currentActivity) + "." + file.getName().split("\\.")[1];
+        // The part from the last dot on becomes the extension, so "a.b.jpg" gives the key
+        // dir/uuid.jpg, and a name without a dot gives dir/uuid.
+        String key = getAliSignRepEntity.getDir() + "/" + DeviceIdUtil.getUUID(currentActivity) + (file.getName().contains(".") ? file.getName().substring(file.getName().lastIndexOf(".")) : "");
         uploadFileReqEntity.setOSSAccessKeyId(getAliSignRepEntity.getAccessid());
         uploadFileReqEntity.setPolicy(getAliSignRepEntity.getPolicy());
         uploadFileReqEntity.setSignature(getAliSignRepEntity.getSignature());
