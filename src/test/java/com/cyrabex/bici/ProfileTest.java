@@ -533,6 +533,12 @@ public class ProfileTest extends AppTest {
         waitFor(() -> resumed.file != null || resumed.failed != null);
         assertArrayEquals(whole, readAll(resumed.file.getPath()));
         assertEquals(md5(whole), resumed.md5);
+
+        Download missing = new Download(); // a file the server doesn't have
+        DownloadUtil.get().download(OverallData.mUrl + "preset/app.apk", dir.getPath(), "app.apk", missing);
+        waitFor(() -> missing.file != null || missing.failed != null);
+        assertNull(missing.file);
+        assertEquals("HTTP 404", missing.failed.getMessage());
     }
 
     @Test

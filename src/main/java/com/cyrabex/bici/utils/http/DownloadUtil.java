@@ -102,8 +102,9 @@ public class DownloadUtil {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 //文件总长度从服务器上取得
-
-                downloadFile(url, destFileDir, destFileName, listener, response.body().contentLength());
+                long fileLeng = response.body().contentLength();
+                response.close();
+                downloadFile(url, destFileDir, destFileName, listener, fileLeng);
             }
         });
     }
@@ -113,7 +114,7 @@ public class DownloadUtil {
 
         Request request1 = new Request.Builder().url(url).build();
         LogUtils.i("下载文件", "服务器文件总长度" + fileLeng);
-        if (fileLeng == 0) {
+        if (fileLeng <= 0) {
             OverallData.hd.post(new Runnable() {
                 @Override
                 public void run() {
@@ -171,6 +172,8 @@ public class DownloadUtil {
 
                 try {
                     is = response.body().byteStream();
+                    // An error status brings an error page, not the file.
+                    if (!response.isSuccessful()) throw new IOException("HTTP " + response.code());
                     long total = fileLeng;
                     LogUtils.i("下载文件", "服务器文件总长度" + total);
                     long sum = 0;
@@ -194,7 +197,7 @@ public class DownloadUtil {
                     while ((len = is.read(buf)) != -1) {
                         fos.write(buf, 0, len);
                         sum += len;
-                        progress = (int) (sum * 1.0f / total * 100);
+                        progress = total > 0 ? (int) (sum * 1.0f / total * 100) : 0;
                         //下载中
 
                         OverallData.hd.post(new Runnable() {
