@@ -22,8 +22,8 @@ public class BannerPresenter extends BasePresenter<BannerRepEntity, BannerRepEnt
 
         // The response replaces the instance created by reflection in the base class.
         dataEntity = (BannerRepEntity) entity;
-        // The UI refresh is skipped when the banner data is null.
-        if(dataEntity.getData() != null){
+        // The UI refresh is skipped when the reply or its banner data is null.
+        if(dataEntity != null && dataEntity.getData() != null){
             refreshUI(25 , (BannerRepEntity) dataEntity);
 
         }
