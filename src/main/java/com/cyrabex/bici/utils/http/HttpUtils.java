@@ -147,6 +147,7 @@ public class HttpUtils<B> implements Callback<ResponseBody> {
 
                 randomFile = new RandomAccessFile(file, "rw");
                 randomFile.seek(1024 * 1024);
+                randomFile.close();
 
 
             } catch (Exception e) {
@@ -223,6 +224,7 @@ public class HttpUtils<B> implements Callback<ResponseBody> {
 
             } catch (Exception e) {
                 CrashHandler.getInstance().saveErrorLog(e);
+                responses.httpError(tag, "返回数据异常");
             }
         }
 
