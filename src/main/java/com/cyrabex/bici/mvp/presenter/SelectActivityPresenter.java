@@ -1,5 +1,7 @@
 package com.cyrabex.bici.mvp.presenter;
 
+import android.net.Uri;
+
 import com.cyrabex.bici.entity.BaseEntity;
 import com.cyrabex.bici.entity.SelectActivityRepAllEntity;
 import com.cyrabex.bici.entity.SelectActivityRepEntity;
@@ -20,9 +22,9 @@ public class SelectActivityPresenter extends BasePresenter<Object, SelectActivit
     @Override
     public void requestData(Object... requestData) {
 
-        // requestData[0], [1] and [2] are page, per_page and title. They are concatenated into the
-        // query without encoding.
-        dataModel.getData("api/v1/bici/activitys?page=" + requestData[0] + "&per_page=" + requestData[1] + "&title=" + requestData[2], SelectActivityRepAllEntity.class);
+        // requestData[0], [1] and [2] are page, per_page and title. The title is encoded into the
+        // query.
+        dataModel.getData("api/v1/bici/activitys?page=" + requestData[0] + "&per_page=" + requestData[1] + "&title=" + Uri.encode((String) requestData[2]), SelectActivityRepAllEntity.class);
 
     }
 

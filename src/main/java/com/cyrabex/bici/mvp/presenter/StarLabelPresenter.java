@@ -1,5 +1,7 @@
 package com.cyrabex.bici.mvp.presenter;
 
+import android.net.Uri;
+
 import com.cyrabex.bici.entity.BaseEntity;
 import com.cyrabex.bici.entity.SelectStarStateReqAllEntity;
 import com.cyrabex.bici.interfaces.SelectStarStateInterface;
@@ -22,8 +24,8 @@ public class StarLabelPresenter extends BasePresenter<SelectStarStateReqAllEntit
     @Override
     public void requestData(Object... obj) {
         // Builds the path from page, per_page and tag_name. For (1, 20, "a") it gives
-        // "api/v1/bici/star/tags?page=1&per_page=20&tag_name=a".
-        dataModel.getData("api/v1/bici/star/tags" + "?page=" + obj[0] + "&per_page" + "=" + obj[1] + "&tag_name" + "=" + obj[2], SelectStarStateReqAllEntity.class);
+        // "api/v1/bici/star/tags?page=1&per_page=20&tag_name=a", the tag name encoded.
+        dataModel.getData("api/v1/bici/star/tags" + "?page=" + obj[0] + "&per_page" + "=" + obj[1] + "&tag_name" + "=" + Uri.encode((String) obj[2]), SelectStarStateReqAllEntity.class);
     }
 
 
