@@ -341,6 +341,7 @@ public class PostsTest extends AppTest {
             assertEquals("请输入关键字", tap(picker.findViewById(R.id.tv_seek)));
             type(picker, R.id.et_1, words[p][0]);
             picker.findViewById(R.id.tv_seek).performClick();
+            if (p == 1) items.scrollBy(0, -100); // the activity list flicked back up before the reply
             waitFor(() -> items.getAdapter().getItemCount() == 2);
             assertTrue(texts(picker), texts(picker).contains(words[p][1]));
             type(picker, R.id.et_1, "");
@@ -380,6 +381,10 @@ public class PostsTest extends AppTest {
         RecyclerView tips = list(picker, R.id.recyclerView_input);
         type(picker, R.id.et_1, "天");
         assertEquals(View.GONE, tips.getVisibility());
+        tap(picker.findViewById(R.id.tv_seek)); // no tips to search by: the nearby places go
+        assertEquals("所在位置 | 关闭 | 天 | 搜索", texts(picker));
+        pull(picker.findViewById(R.id.recyclerView));
+        waitFor(() -> places.getAdapter().getItemCount() == nearby);
         type(picker, R.id.et_1, "天安");
         waitFor(() -> tips.getAdapter().getItemCount() == 1);
         assertEquals("天安门广场", texts(row(tips, 0)));

@@ -97,6 +97,7 @@ public class SelectActivityPopupWindow implements PopupWindow.OnDismissListener,
         // rather than replacing it.
         page = 1;
         selectActivityRepEntities.clear();
+        selectActivityAdapter.notifyDataSetChanged();
         selectActivityPresenter.requestData(page, per_page, et_1.getText() == null ? "" : et_1.getText().toString());
     }
 
@@ -146,6 +147,7 @@ public class SelectActivityPopupWindow implements PopupWindow.OnDismissListener,
             } else {
                 page = 1;
                 selectActivityRepEntities.clear();
+                selectActivityAdapter.notifyDataSetChanged();
                 selectActivityPresenter.requestData(page, per_page, et_1.getText() == null ? "" : et_1.getText().toString());
             }
         } else if (v.getId() == R.id.iv_delete) {

@@ -117,6 +117,7 @@ public class SelectLocationPopupWindow implements PopupWindow.OnDismissListener,
             if (tip.getPoint() != null) {
                 page = 1;
                 poiItems.clear();
+                selectLocationAdapter.notifyDataSetChanged();
                 selectLocationPresenter.requestData(page, per_page, tip.getPoint().getLatitude(), tip.getPoint().getLongitude());
             }
         });
@@ -134,12 +135,13 @@ public class SelectLocationPopupWindow implements PopupWindow.OnDismissListener,
         // appends.
         page = 1;
         poiItems.clear();
-        if (tips.size() > 0) {
+        selectLocationAdapter.notifyDataSetChanged();
+        if (tips.size() > 0 && tips.get(locationPosition).getPoint() != null) {
             // Queries the point of the tip at locationPosition, which afterTextChanged resets to 0
             // on every edit.
             selectLocationPresenter.requestData(page, per_page, tips.get(locationPosition).getPoint().getLatitude(), tips.get(locationPosition).getPoint().getLongitude());
         } else {
-            // With no tips, -1 is sent for both coordinates.
+            // With no tips, or a tip without a point, -1 is sent for both coordinates.
             selectLocationPresenter.requestData(page, per_page, -1, -1);
         }
     }
@@ -148,7 +150,7 @@ public class SelectLocationPopupWindow implements PopupWindow.OnDismissListener,
     public void onLoadMore() {
         // Existing items are kept, and the next page is appended to them.
         page++;
-        if (tips.size() > 0) {
+        if (tips.size() > 0 && tips.get(locationPosition).getPoint() != null) {
             selectLocationPresenter.requestData(page, per_page, tips.get(locationPosition).getPoint().getLatitude(), tips.get(locationPosition).getPoint().getLongitude());
         } else {
             selectLocationPresenter.requestData(page, per_page, -1, -1);
@@ -193,6 +195,7 @@ public class SelectLocationPopupWindow implements PopupWindow.OnDismissListener,
             }
             page = 1;
             poiItems.clear();
+            selectLocationAdapter.notifyDataSetChanged();
             // Search uses the first tip's point. With no tips, or a first tip without a point, the
             // list is cleared but no request is sent.
             if (tips.size() > 0) {
@@ -219,9 +222,9 @@ public class SelectLocationPopupWindow implements PopupWindow.OnDismissListener,
     public void afterTextChanged(Editable s) {
         locationPosition = 0;
         // Only two or more characters request tips; shorter text empties and hides the tip list.
-        // Tips are cleared first because getTips appends.
         if (s != null && s.length() > 1) {
             tips.clear();
+            inputLocationAdapter.notifyDataSetChanged();
             recyclerView_input.setVisibility(View.VISIBLE);
             selectLocationPresenter.logicMethod(22, et_1.getText().toString());
         } else {
@@ -233,7 +236,8 @@ public class SelectLocationPopupWindow implements PopupWindow.OnDismissListener,
 
     @Override
     public void getTips(List<Tip> list) {
-        // Appends without clearing; afterTextChanged is the only place tips are cleared.
+        // Each reply replaces the tips rather than adding to those of an earlier prefix.
+        tips.clear();
         tips.addAll(list);
         inputLocationAdapter.notifyDataSetChanged();
     }
