@@ -32,8 +32,8 @@ public class LoadingDialog {
     }
 
     public void show() {
-        // Every call builds a new view and Dialog and overwrites the fields, so dismiss() and
-        // isShow() only see the latest instance.
+        // A dialog already showing is kept, so dismiss() still reaches it.
+        if (isShow()) return;
         View loadingView = LayoutInflater.from(ownerActivity).inflate(R.layout.dialog_loading, null);
         loadingRing = loadingView.findViewById(R.id.iv_loading_ring);
         loadingDialog = new Dialog(ownerActivity, R.style.RemindDialog);
@@ -89,13 +89,11 @@ public class LoadingDialog {
 
     public void dismiss() {
         if (loadingDialog != null && loadingDialog.isShowing()) {
-            // If the activity is finishing or destroyed, dismiss is skipped.
-            if (!ownerActivity.isFinishing() && !ownerActivity.isDestroyed()) {
-                try {
-                    loadingDialog.dismiss();
-                } catch (Exception e) {
-                    LogUtils.i("报错异常dialog", e.getMessage() + "");
-                }
+            // Also while the activity is finishing, so the window does not leak.
+            try {
+                loadingDialog.dismiss();
+            } catch (Exception e) {
+                LogUtils.i("报错异常dialog", e.getMessage() + "");
             }
         }
     }
