@@ -58,14 +58,12 @@ public class ModificationNameWindow implements View.OnClickListener, PopupWindow
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.tv_save) {
-            // Saves only when the input is non-empty and, after trimming, differs from the current
-            // nickname. Spaces-only input passes the emptiness check and is sent as an empty
-            // string.
-            if (generalInterface != null && !TextUtils.isEmpty(binding.et1.getText()) && !OverallData.userInfoEntity.getNickname().equals(binding.et1.getText().toString().trim())) {
+            // Saves only when the trimmed input is non-empty and differs from the current nickname.
+            if (generalInterface != null && !TextUtils.isEmpty(binding.et1.getText().toString().trim()) && !OverallData.userInfoEntity.getNickname().equals(binding.et1.getText().toString().trim())) {
                 // Passes the trimmed text to the activity under code 34, then closes.
                 generalInterface.getGeneralData(34, binding.et1.getText().toString().trim());
                 dismiss();
-            } else if (TextUtils.isEmpty(binding.et1.getText())){
+            } else if (TextUtils.isEmpty(binding.et1.getText().toString().trim())){
                 activity.toastShow("请输入昵称");
             }else if (OverallData.userInfoEntity.getNickname().equals(binding.et1.getText().toString().trim())){
                 activity.toastShow("您没有改变昵称");

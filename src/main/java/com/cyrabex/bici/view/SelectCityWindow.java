@@ -45,7 +45,7 @@ public class SelectCityWindow implements PopupWindow.OnDismissListener, GeneralI
     private BasePresenter selectLocationPresenter;
     private AllCityAdapter allCityAdapter;
     private AllCityRepEntity allCityRepEntity;
-    private String[] AZ = new String[]{"A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "W", "V", "X", "Y", "Z"};
+    private String[] AZ = new String[]{"A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z"};
 
     public void show(BaseActivity activity) {
         this.activity = activity;
