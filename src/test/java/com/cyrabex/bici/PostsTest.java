@@ -342,7 +342,7 @@ public class PostsTest extends AppTest {
             assertEquals("请输入关键字", tap(picker.findViewById(R.id.tv_seek)));
             type(picker, R.id.et_1, words[p][0]);
             picker.findViewById(R.id.tv_seek).performClick();
-            if (p == 1) items.scrollBy(0, -100); // the activity list flicked back up before the reply
+            items.scrollBy(0, -100); // the list flicked back up before the reply
             waitFor(() -> items.getAdapter().getItemCount() == 2);
             assertTrue(texts(picker), texts(picker).contains(words[p][1]));
             type(picker, R.id.et_1, "");

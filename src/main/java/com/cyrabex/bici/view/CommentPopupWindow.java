@@ -137,6 +137,7 @@ public class CommentPopupWindow implements PopupWindow.OnDismissListener, OnRefr
         // late earlier page would mix in.
         page = 1;
         commentRepEntitys.clear();
+        commentAdapter.notifyDataSetChanged();
         commentPresenter.requestData(page, per_page, starStateRepEntity.getId());
     }
 

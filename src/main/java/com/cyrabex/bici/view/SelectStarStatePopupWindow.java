@@ -99,6 +99,7 @@ public class SelectStarStatePopupWindow implements PopupWindow.OnDismissListener
         // Restarts at page 1 and empties the list, since getSelectStarStateData appends.
         page = 1;
         selectStarStateReqEntities.clear();
+        selectStarStateAdapter.notifyDataSetChanged();
         // A null text is sent as an empty string.
         starLabelPresenter.requestData(page, per_page, et_1.getText() == null ? "" : et_1.getText().toString());
     }
@@ -149,6 +150,7 @@ public class SelectStarStatePopupWindow implements PopupWindow.OnDismissListener
             }
             page = 1;
             selectStarStateReqEntities.clear();
+            selectStarStateAdapter.notifyDataSetChanged();
             starLabelPresenter.requestData(page, per_page, et_1.getText() == null ? "" : et_1.getText().toString());
         } else if (v.getId() == R.id.iv_delete) {
             popupWindow.dismiss();
