@@ -260,6 +260,32 @@ public class PostsTest extends AppTest {
     }
 
     @Test
+    public void afterAFailedUploadPublishSendsWhatIsLeft() throws Exception {
+        String me = login("13800000001", "小明");
+        File kept = image("k.png", 1100000000000L), gone = image("g.png", 1000000000000L);
+        device(kept, gone);
+        ActivityController<PublishStarStateActivity> pc = toPublish(home(me, null, true));
+        LocalVideoImageActivity media = toMedia(pc);
+        select(media, 1);
+        select(media, 2);
+        back(media, pc);
+        PublishStarStateActivity publish = pc.get();
+        assertTrue(gone.delete()); // off the phone by now: its upload fails
+        click(publish, R.id.right_tv);
+        waitFor(() -> !dialog().isShowing());
+        backend.stop(); // the stand-in serves one request at a time and still waits for the rest of that upload
+        backend.start(Integer.parseInt(OverallData.mUrl.replaceAll("\\D", "")));
+        row(list(publish.getWindow().getDecorView(), R.id.recyclerView), 1).findViewById(R.id.iv_delete).performClick();
+        click(publish, R.id.right_tv);
+        waitFor(publish::isFinishing);
+        JsonArray urls = newestPost(me).getAsJsonArray("url");
+        assertEquals(1, urls.size());
+        try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url(urls.get(0).getAsString()).build()).execute()) {
+            assertTrue(java.util.Arrays.equals(Files.readAllBytes(kept.toPath()), r.body().bytes()));
+        }
+    }
+
+    @Test
     public void aVideoGoesAloneAndIsPublishedAsItsOwnType() throws Exception {
         String me = login("13800000001", "小明");
         File clip = tmp.newFile("v.mp4"), photo = image("p.png", 1000000000000L);
@@ -271,6 +297,10 @@ public class PostsTest extends AppTest {
         shows(screen(next(PlayVideoAndImageActivity.class)), "播放视频");
         assertNull(select(media, 1));
         assertEquals("只能添加一个视频", select(media, 2));
+        assertNull(select(media, 1)); // the video unchecked: a picture may be chosen now
+        assertNull(select(media, 2));
+        assertNull(select(media, 2));
+        assertNull(select(media, 1));
         back(media, pc);
         PublishStarStateActivity publish = pc.get();
         assertEquals(View.VISIBLE, publish.findViewById(R.id.layout_video).getVisibility());
@@ -313,6 +343,13 @@ public class PostsTest extends AppTest {
         shadowOf(media).receiveResult(camera.intent, Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(9, grid.getAdapter().getItemCount());
+        idleFor(1000); // a second shot, six chosen now: both shots shown, this one not chosen
+        row(grid, 0).performClick();
+        camera = shadowOf(media).getNextStartedActivityForResult();
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT), new ByteArrayInputStream(Files.readAllBytes(photos[1].toPath())));
+        shadowOf(media).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(10, grid.getAdapter().getItemCount());
         back(media, pc);
         assertEquals(6, ((RecyclerView) pc.get().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }

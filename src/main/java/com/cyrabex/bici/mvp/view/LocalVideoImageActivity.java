@@ -40,8 +40,8 @@ public class LocalVideoImageActivity extends BaseActivity<Object, PhotoEntity, A
     private List<PhotoEntity> adapterData=new ArrayList<>();
 
     /**
-     * Keeps the last accepted item even after it is unchecked, so it still decides which selection
-     * branch applies.
+     * The last accepted item, which decides which selection branch applies. It is cleared when the
+     * selection becomes empty.
      */
     private PhotoEntity lastSelect;
 
@@ -141,6 +141,7 @@ public class LocalVideoImageActivity extends BaseActivity<Object, PhotoEntity, A
                     if (selectPhotos.get(adapterData.get(position).getId())!=null){
                         selectPhotos.remove(adapterData.get(position).getId());
                     }
+                    if (selectPhotos.size()==0) lastSelect=null;
                 }
 
                 localVideoImageAdapter.notifyDataSetChanged();
@@ -177,23 +178,27 @@ public class LocalVideoImageActivity extends BaseActivity<Object, PhotoEntity, A
 
             LogUtils.i("拍照报错1", imgPath);
 
-            // The list is rebuilt as camera cell, new photo, then the loaded media. This puts the
-            // new photo at index 1, already selected, with a time-based id.
+            // The list is rebuilt as camera cell, new photo, earlier photos, then the loaded media.
+            // This puts the new photo at index 1 with a time-based id, selected when the image
+            // rules allow one more.
             adapterData.clear();
 
             PhotoEntity photoEntity=new PhotoEntity();
             photoEntity.setId(System.currentTimeMillis()+"");
             photoEntity.setType(1);
-            photoEntity.setCheck(true);
+            photoEntity.setCheck(selectPhotos.size()<6&&(lastSelect==null||lastSelect.getType()==1));
             photoEntity.setPath(imgPath);
 
-            selectPhotos.put(photoEntity.getId(),photoEntity);
-            lastSelect=photoEntity;
+            if (photoEntity.isCheck()){
+                selectPhotos.put(photoEntity.getId(),photoEntity);
+                lastSelect=photoEntity;
+            }
         PhotoEntity cameraEntity=new PhotoEntity();
             cameraEntity.setType(1);
             adapterData.add(cameraEntity);
             adapterData.add(photoEntity);
             adapterData.addAll(photoEntities);
+            photoEntities.add(0,photoEntity);
 
             getAdapterData(adapterData);
 

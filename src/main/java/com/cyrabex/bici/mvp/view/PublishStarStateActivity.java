@@ -30,6 +30,7 @@ import com.cyrabex.bici.view.SelectActivityPopupWindow;
 import com.cyrabex.bici.view.SelectLocationPopupWindow;
 import com.cyrabex.bici.view.SelectStarStatePopupWindow;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -154,6 +155,9 @@ public class PublishStarStateActivity extends BaseActivity<Object, PhotoEntity, 
         } else if (v.getId() == R.id.iv_play_video) {
             playVideoView(photoEntities.get(0).getPath());
         } else if (v.getId() == R.id.right_tv) {
+            // Each publish starts over, so nothing is left from one that failed.
+            uploadPosition = 0;
+            urls.clear();
             // Publishing is refused only when there is no media and the text is also empty.
             if (photoEntities.size() <= 0 && TextUtils.isEmpty(binding.et1.getText())) {
                 toastShow("没有可发布内容");
@@ -253,6 +257,11 @@ public class PublishStarStateActivity extends BaseActivity<Object, PhotoEntity, 
         MediaMetadataRetriever metadataRetriever = new MediaMetadataRetriever();
         metadataRetriever.setDataSource(videoUrl);
         LogUtils.i("视频宽高", metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH) + "---" + metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+        try {
+            metadataRetriever.release();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
 
         binding.videoView.setVideoPath(videoUrl);
         binding.videoView.start();
