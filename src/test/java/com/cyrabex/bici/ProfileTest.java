@@ -173,7 +173,8 @@ public class ProfileTest extends AppTest {
         api(red, "api/v1/collection/user", "{\"user_id\":1}");
         api(me, "api/v1/collection/user", "{\"user_id\":3}");
         click(myInfo(me), R.id.layout_attention_fs);
-        AttentionFansActivity lists = next(AttentionFansActivity.class);
+        ActivityController<AttentionFansActivity> listsC = open(AttentionFansActivity.class);
+        AttentionFansActivity lists = listsC.get();
         waitFor(() -> screen(lists).contains("小红 | 回关"));
         System.out.println(screen(lists));
         assertEquals(1, ((ViewPager) lists.findViewById(R.id.viewPager)).getCurrentItem());
@@ -205,6 +206,8 @@ public class ProfileTest extends AppTest {
         assertTrue(follows.getRecyclerView().canScrollVertically(1));
         follows.getRecyclerView().scrollBy(0, 100000); // the whole list is here: loading more ends at once
         assertFalse(texts(follows).contains("加载中…"));
+        AttentionFansActivity turned = listsC.recreate().get(); // the phone turned: each tab keeps its list
+        waitFor(() -> screen(turned).contains("小红 | 回关") && screen(turned).contains("星13 | 已关注"));
     }
 
     @Test
@@ -336,6 +339,7 @@ public class ProfileTest extends AppTest {
         tap(popup().getContentView(), "从相册选择");
         Intent pick = shadowOf(edit).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
+        edit = editC.recreate().get(); // the system recreated the screen while the album was open
         Uri picked = Uri.parse("content://media/external/images/media/7");
         shadowOf(edit.getContentResolver()).registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(png));
         shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));

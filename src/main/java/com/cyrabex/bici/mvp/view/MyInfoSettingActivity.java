@@ -176,7 +176,7 @@ public class MyInfoSettingActivity extends BaseActivity<Object, SelectAgeItemEnt
         // crop screen opened with "path".
         String picPath = (String) PicUtil.onActivityResult(this, requestCode, resultCode, data, true);
         if (!TextUtils.isEmpty(picPath)) {
-            modificationHeadPortraitWindow.dismiss();
+            if (modificationHeadPortraitWindow != null) modificationHeadPortraitWindow.dismiss();
             Intent intent = new Intent(this, ClipImageActivity.class);//头像裁剪
             intent.putExtra("path", picPath);
             startActivity(intent);

@@ -1,5 +1,6 @@
 package com.cyrabex.bici.mvp.view.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,11 +30,17 @@ public class AttentionFansFragment extends BaseFragment<Object, AttentionListRep
     private BasePresenter collectionUserStatePresenter;
     private AttentionFansAdapter attentionFansAdapter;
 
+    public AttentionFansFragment() {
+    }
+
     /**
-     * Passed unchanged to the list presenter as the request argument.
+     * Passed unchanged to the list presenter as the request argument. It is kept in the arguments,
+     * so a fragment the system recreates keeps its type.
      */
     public AttentionFansFragment(int type) {
-        this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", type);
+        setArguments(arguments);
     }
 
     @Override
@@ -43,6 +50,7 @@ public class AttentionFansFragment extends BaseFragment<Object, AttentionListRep
 
     @Override
     protected void initData() {
+        type = getArguments().getInt("type");
         binding.recyclerView.setOnRefreshLoadListener(this);
         collectionUserStatePresenter = new CollectionUserStatePresenter(this);
         attentionAndFansListPresenter = new AttentionAndFansListPresenter(this);
