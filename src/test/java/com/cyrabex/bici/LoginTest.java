@@ -265,6 +265,8 @@ public class LoginTest extends AppTest {
         SelectAgeActivity age = next(SelectAgeActivity.class);
         waitFor(() -> !age.adapterData.isEmpty());
         System.out.println(screen(age));
+        click(age, R.id.tv_next); // no age chosen yet: the step stays
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         tapItem(age, 2);
         click(age, R.id.tv_next);
 

@@ -36,9 +36,9 @@ public class GenderSelectActivity extends BaseActivity<Object, Object, ActivityG
             binding.tvNext.setBackGroundStyle(true);
             binding.ivBoy.setBackgroundResource(R.drawable.boy_back_no_check_shape);
             binding.ivGirl.setBackgroundResource(R.drawable.boy_back_check_shape);
-        } else if (v.getId() == R.id.tv_next) {
+        } else if (v.getId() == R.id.tv_next && gender != null) {
+            // Next does nothing until a gender is chosen.
             UserInfoEntity userInfoEntity=OverallData.getUserInfo();
-            // If next is tapped before a choice, gender is still null and null is stored.
             userInfoEntity.setGender(gender);
             OverallData.setUserInfo(userInfoEntity);
             // This screen does not finish, so it stays in the back stack.

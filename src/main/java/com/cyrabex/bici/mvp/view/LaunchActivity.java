@@ -74,6 +74,13 @@ public class LaunchActivity extends BaseActivity<Object,Object, ActivityLaunchBi
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Back during the wait closes the splash: the next screen is not opened then.
+        OverallData.hd.removeCallbacks(this);
+    }
+
+    @Override
     public void run() {
 
         if (userInfoEntity != null && userInfoEntity.getToken() != null) {

@@ -36,6 +36,7 @@ public class SelectAgeActivity extends BaseActivity<Object, SelectAgeItemEntity,
     public void onViewClick(View v) {
         switch (v.getId()) {
             case R.id.tv_next:
+                if (selectAgeItemEntity == null) break;
                 UserInfoEntity userInfo = OverallData.getUserInfo();
                 userInfo.setAgeId(selectAgeItemEntity.getTag_id());
                 userInfo.setAge(selectAgeItemEntity.getTag_name());

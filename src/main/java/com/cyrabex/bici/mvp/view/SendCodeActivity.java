@@ -220,6 +220,12 @@ public class SendCodeActivity extends BaseActivity<Object, Object, ActivitySendC
 
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        OverallData.hd.removeCallbacks(this);
+    }
+
+    @Override
     protected int getLayoutId() {
         return R.layout.activity_send_code;
     }
