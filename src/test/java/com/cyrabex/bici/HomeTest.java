@@ -436,6 +436,7 @@ public class HomeTest extends AppTest {
         idleFor(100);
         api(other, "api/v1/dynamic/store", "{\"content\":\"第26条\"}");
         drag(feed, 10, 60, 400, 400); // pull down from the top
+        list.scrollBy(0, 2000); // and scroll on while it refreshes
         waitFor(() -> list.getAdapter().getItemCount() == 20 && list.getChildCount() > 0 && text(list.getChildAt(0), R.id.tv_content).equals("第26条"));
 
         MZBannerView banner = main.findViewById(R.id.banner);

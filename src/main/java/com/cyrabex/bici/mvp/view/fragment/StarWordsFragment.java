@@ -151,13 +151,16 @@ public class StarWordsFragment extends BaseFragment<Object, StarStateRepEntity, 
     public void onRefresh() {
         // The list is emptied before the request, so it stays empty until page 1 arrives.
         adapterData.clear();
+        if (starWordsAdapter != null) starWordsAdapter.notifyDataSetChanged();
         page=1;
         starWordsPresenter.requestData(page, per_page);
     }
     @Override
     public void getHttpError(String name, String msg) {
-        // Stops the indicator so a failed page does not leave it spinning.
+        // Stops the indicator so a failed page does not leave it spinning. A failed next page is
+        // asked for again on the next load more.
         binding.recyclerView.stopRefreshLoad();
+        if (page > 1 && name.startsWith("api/v1/dynamic/lists")) page--;
     }
 
     @Override
