@@ -196,7 +196,7 @@ public abstract class BaseActivity<T, D, B> extends AppCompatActivity implements
                 CreateInstance createInstance = declaredField.getAnnotation(CreateInstance.class);
                 if (createInstance != null) {
                     declaredField.setAccessible(true);
-                    declaredField.set(BaseActivity.this, mtr.value().getConstructor().newInstance(BaseActivity.this));
+                    declaredField.set(BaseActivity.this, createInstance.value().getConstructor().newInstance());
                 }
             }
         } catch (Exception e) {

@@ -123,7 +123,7 @@ public abstract class BaseFragment<T, D, B extends ViewDataBinding> extends Frag
                 CreateInstance instance = field.getAnnotation(CreateInstance.class);
                 if (instance != null) {
                     field.setAccessible(true);
-                    field.set(this, presenter.value().getConstructor().newInstance(this));
+                    field.set(this, instance.value().getConstructor().newInstance());
                 }
             }
         } catch (Exception e) {
