@@ -37,6 +37,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -66,6 +67,7 @@ public class HomeTest extends AppTest {
     private final List<ShadowMediaPlayer> players = new ArrayList<>();
     private Context app;
     private Intent opened;
+    private ActivityController<PropagandaActivity> recording;
 
     @Before
     public void device() {
@@ -176,6 +178,9 @@ public class HomeTest extends AppTest {
         assertEquals("21", text(bar, R.id.tv_time)); // the last voice's tick was dropped
         ImageView owner2 = sky.getChildAt(0).findViewById(R.id.iv_head);
         waitFor(() -> owner2.getDrawable() != null);
+        idleFor(21000); // played to the end
+        click(main, R.id.layout_play);
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState()); // and again
     }
 
     private void sample(SensorManager sensors, float x) throws InterruptedException {
@@ -223,6 +228,21 @@ public class HomeTest extends AppTest {
         assertEquals(1, data(me, "api/v1/user/pendants").getAsJsonArray("data").size());
     }
 
+    @Test
+    public void aGiftCardWithoutAPendantClaimsItsBadge() throws Exception {
+        Field store = backend.getClass().getDeclaredField("store"), data = store.getType().getDeclaredField("data");
+        store.setAccessible(true);
+        data.setAccessible(true);
+        ((JsonObject) data.get(store.get(backend))).getAsJsonObject("register_tip").addProperty("pendant_id", 0);
+        String me = login("13800000002", "小红");
+        MainActivity main = home(me, "小红", true);
+        waitFor(() -> ((ImageView) main.findViewById(R.id.iv_2)).getDrawable() != null);
+        click(main, R.id.iv_get_gift);
+        waitFor(() -> "领取成功".equals(toast()));
+        assertEquals(1, data(me, "api/v1/user/badges").getAsJsonArray("data").size());
+        assertEquals(0, data(me, "api/v1/user/pendants").getAsJsonArray("data").size());
+    }
+
     /** The publish menu's voice star entry, which opens the recording screen for a result. */
     private PropagandaActivity recorder(MainActivity main) {
         click(main, R.id.layout_publish);
@@ -233,7 +253,8 @@ public class HomeTest extends AppTest {
         assertFalse(menu.isShowing());
         opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PropagandaActivity.class.getName(), opened.getComponent().getClassName());
-        return Robolectric.buildActivity(PropagandaActivity.class, opened).setup().get();
+        recording = Robolectric.buildActivity(PropagandaActivity.class, opened).setup();
+        return recording.get();
     }
 
     /** Writes the take where the app's recorder put it, as a device's recorder would have, and publishes it. */
@@ -303,6 +324,8 @@ public class HomeTest extends AppTest {
         assertEquals(View.VISIBLE, rec.findViewById(R.id.iv_publish).getVisibility());
         byte[] audio = "a 7 s take".getBytes(StandardCharsets.UTF_8);
         publish(main, rec, audio);
+        recording.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState()); // released with its screen
 
         System.out.println(screen(main));
         assertTrue(dialog().isShowing());
@@ -362,6 +385,21 @@ public class HomeTest extends AppTest {
         rec.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals("拒绝权限将无法使用录音功能", toast());
         assertTrue(rec.isFinishing());
+    }
+
+    @Test
+    public void aMicrophoneRefusedAtTheButtonIsAskedForAgain() {
+        PropagandaActivity rec = recorder(home(login("13800000002", "小红"), "小红", false));
+        Intent ask = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        shadowOf(rec).receiveResult(ask, Activity.RESULT_CANCELED, null); // the system's dialog was interrupted
+        AnimImageView button = rec.findViewById(R.id.iv_recording);
+        for (int i = 0; i < 2; i++) { // each tap asks, and the user refuses
+            button.performClick();
+            ask = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            shadowOf(rec).receiveResult(ask, Activity.RESULT_OK, new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[]{Manifest.permission.RECORD_AUDIO})
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{PackageManager.PERMISSION_DENIED}));
+        }
+        assertFalse(rec.isFinishing());
     }
 
     @Test

@@ -84,8 +84,8 @@ public class AnimImageView extends View implements Runnable, View.OnClickListene
         // and the ring 6 px.
         canvas.drawArc(space, space, getWidth() - space, getHeight() - space, 270, 361, false, paint);
         //圆环背景色
-        paint.setAlpha(51);
         paint.setColor(ContextCompat.getColor(getContext(), R.color.white));
+        paint.setAlpha(51);
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawArc(space2, space2, getWidth() - space2, getHeight() - space2, 270, 361, false, paint);
 
@@ -185,10 +185,11 @@ public class AnimImageView extends View implements Runnable, View.OnClickListene
             invalidate();
             Toast.makeText(OverallData.app, "录音时间不能少于6秒", Toast.LENGTH_SHORT).show();
             if (recorderThread.voicePath != null) {
+                File voice = new File(recorderThread.voicePath);
                 new Thread() {
                     @Override
                     public void run() {
-                        FileUtil.deleteFile(new File(recorderThread.voicePath));
+                        FileUtil.deleteFile(voice);
                     }
                 }.start();
             }
@@ -206,16 +207,17 @@ public class AnimImageView extends View implements Runnable, View.OnClickListene
      * 重新录音
      */
     public void reRecorder() {
-        // The old file is deleted off the main thread, and recorderThread is cleared only after
-        // that deletion. The activity is told with code 12.
+        // recorderThread is cleared at once and the old file is deleted off the main thread, so a
+        // new take started meanwhile keeps its own. The activity is told with code 12.
         state = 0;
         invalidate();
         if (recorderThread != null) {
+            File voice = new File(recorderThread.voicePath);
+            recorderThread = null;
             new Thread() {
                 @Override
                 public void run() {
-                    FileUtil.deleteFile(new File(recorderThread.voicePath));
-                    recorderThread = null;
+                    FileUtil.deleteFile(voice);
                 }
             }.start();
         }
@@ -263,6 +265,7 @@ public class AnimImageView extends View implements Runnable, View.OnClickListene
 
     @Override
     public void onError(String per) {
-
+        // Refused: nothing records, so the next tap asks again.
+        state = 0;
     }
 }

@@ -78,12 +78,14 @@ public class GiftView extends RelativeLayout implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         // The view hides itself on any tap. The claim is sent only after setImages gave an entity,
-        // and that entity must carry both a pendant and a badge.
+        // and names the pendant and the badge that entity carries.
         setVisibility(GONE);
         if (registerHintRepEntity != null){
             Map<String,Object> map = new HashMap<>();
-            map.put("pendant_id",registerHintRepEntity.getPendant().getId());
-            map.put("badge_id",registerHintRepEntity.getBadge().getId());
+            if (registerHintRepEntity.getPendant() != null)
+                map.put("pendant_id",registerHintRepEntity.getPendant().getId());
+            if (registerHintRepEntity.getBadge() != null)
+                map.put("badge_id",registerHintRepEntity.getBadge().getId());
             receiveConfigurePresenter.requestData(map);
         }
     }

@@ -18,7 +18,7 @@ import com.cyrabex.bici.overall.OverallData;
 public class VoicePlayView extends RelativeLayout implements Runnable, View.OnClickListener {
 
     /**
-     * state: 0 before the first tap, 1 playing, 2 paused, as set by onClick.
+     * state: 0 before the first tap, 1 playing, 2 paused or played to the end.
      */
     private MediaPlayer mediaPlayer;
     private int state;
@@ -71,7 +71,8 @@ public class VoicePlayView extends RelativeLayout implements Runnable, View.OnCl
                 OverallData.hd.postDelayed(this, 1000);
             });
             mediaPlayer.setOnCompletionListener(mp -> {
-                mediaPlayer.stop();
+                // As paused: a tap on the play area starts the voice again from its beginning.
+                state = 2;
                 tv_time.setText("" + mp.getDuration() / 1000);
                 // Drops any pending tick so the labels stop updating after completion.
                 OverallData.hd.removeCallbacks(this);
@@ -97,6 +98,17 @@ public class VoicePlayView extends RelativeLayout implements Runnable, View.OnCl
     public void stopVoice() {
         if (mediaPlayer != null) {
             mediaPlayer.stop();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // The screen is gone: its pending tick and its player go with it.
+        OverallData.hd.removeCallbacks(this);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 
