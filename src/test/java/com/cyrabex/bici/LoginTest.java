@@ -195,6 +195,7 @@ public class LoginTest extends AppTest {
         click(login, R.id.layout_into);
         ActivityController<PhoneLoginActivity> phoneC = open(PhoneLoginActivity.class);
         PhoneLoginActivity phone = phoneC.get();
+        int narrow = phone.binding.phoneAreaCodeView.getWidth();
         click(phone, R.id.phoneAreaCodeView);
         SelectAreaCodeActivity area = next(SelectAreaCodeActivity.class);
         System.out.println(screen(area));
@@ -202,6 +203,8 @@ public class LoginTest extends AppTest {
         assertTrue(area.isFinishing());
         phoneC.pause().resume();
         assertEquals("+852", phone.binding.phoneAreaCodeView.getAreaCode());
+        idleFor(100);
+        assertTrue(narrow > 0 && phone.binding.phoneAreaCodeView.getWidth() > narrow); // as wide as the longer code
         for (String wrong : new String[]{"1380000000", "23800000002"}) {
             type(phone, R.id.et_phone, wrong);
             click(phone, R.id.tv_send_code);
@@ -294,12 +297,23 @@ public class LoginTest extends AppTest {
         assertEquals("不支持输入Emoji表情符号", toast());
         et.getText().append("<>");
         assertEquals("星星", et.getText().toString());
+        et.setSelection(0, 2);
+        et.getText().replace(0, 2, "\uD83D\uDE00"); // pasted over the selection
+        assertEquals("星星", et.getText().toString());
         System.out.println(screen(name));
         click(name, R.id.tv_next);
 
         SelectMyLabelActivity mine = next(SelectMyLabelActivity.class);
         ViewGroup identity = mine.findViewById(R.id.labelView1), interest = mine.findViewById(R.id.labelView2);
         waitFor(() -> identity.getChildCount() > 0 && interest.getChildCount() > 0);
+        idleFor(100);
+        for (ViewGroup labels : new ViewGroup[]{identity, interest}) {
+            for (int i = 0; i < labels.getChildCount(); i++) { // each label in sight, after the one before it
+                View label = labels.getChildAt(i), before = labels.getChildAt(Math.max(i - 1, 0));
+                assertTrue(label.getBottom() <= labels.getHeight());
+                assertTrue(i == 0 || label.getTop() > before.getTop() || label.getLeft() > before.getRight());
+            }
+        }
         identity.getChildAt(1).performClick();
         interest.getChildAt(2).performClick();
         click(mine, R.id.tv_next);

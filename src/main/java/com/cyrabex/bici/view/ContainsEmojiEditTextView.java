@@ -57,12 +57,11 @@ public class ContainsEmojiEditTextView extends AppCompatEditText {
                     // Only insertions of 2 or more chars are checked, since an emoji outside the
                     // BMP is a surrogate pair.
                     if (count >= 2) {//表情符号的字符长度最小为2
-                        // Keeps subSequence in range when the cursor position recorded earlier no
-                        // longer fits the text.
-                        if (s.length() < (cursorPos + count)) {
+                        // Keeps subSequence in range; the inserted text starts at start.
+                        if (s.length() < (start + count)) {
                             return ;
                         }
-                        CharSequence input = s.subSequence(cursorPos, cursorPos+ count);
+                        CharSequence input = s.subSequence(start, start + count);
                         if (containsEmoji(input.toString())) {
                             resetText = true;
                             Toast.makeText(mContext, "不支持输入Emoji表情符号", Toast.LENGTH_SHORT).show();
@@ -73,8 +72,8 @@ public class ContainsEmojiEditTextView extends AppCompatEditText {
                             if (text instanceof Spannable) {
                                 if(!TextUtils.isEmpty(inputAfterText)) {
                                     Spannable spanText = (Spannable) text;
-                                    // The cursor goes one character before the end.
-                                    Selection.setSelection(spanText, text.length() - 1);
+                                    // The cursor goes to the end.
+                                    Selection.setSelection(spanText, text.length());
                                 }
                             }
                         }
@@ -89,9 +88,8 @@ public class ContainsEmojiEditTextView extends AppCompatEditText {
                 if (s.toString().length() > 0){
                     if (s.toString().contains("<") || s.toString().contains(">")){
                         Toast.makeText(mContext, "不能输入该符号", Toast.LENGTH_SHORT).show();
-                        // Each setText fires this again, so characters come off the end until
-                        // neither symbol remains: "a<b" becomes "a<", then "a".
-                        setText(s.toString().substring(0,s.toString().length()-1));
+                        // Only the symbols come out: "a<b" becomes "ab".
+                        setText(s.toString().replaceAll("[<>]", ""));
                     }
                 }
             }

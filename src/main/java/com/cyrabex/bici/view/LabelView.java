@@ -50,8 +50,8 @@ public class LabelView extends RelativeLayout implements View.OnClickListener {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Child sizes are read before super.onMeasure measures the children. So they come from the
-        // previous measure pass, and are 0 on the first one.
+        // super.onMeasure measures the children first, so their sizes and the width are this pass's.
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int sumX = 0,sumY = 0;
         for (int i=0;i<getChildCount();i++){
             TextView view = (TextView) getChildAt(i);
@@ -62,10 +62,9 @@ public class LabelView extends RelativeLayout implements View.OnClickListener {
                 sumX += spaceBetweenX + view.getMeasuredWidth();
             }else {
                 sumY += spaceBetweenY + view.getMeasuredHeight();
-                sumX = 0;
+                sumX = spaceBetweenX + view.getMeasuredWidth();
             }
         }
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         if (getChildCount() > 0){
             // Height is the wrap count times (gap + height), plus one row of the last child's
             // height. For example, 2 wraps with 40px labels and a 42px gap give 2*(42+40)+40 =
@@ -91,6 +90,7 @@ public class LabelView extends RelativeLayout implements View.OnClickListener {
                 startY += spaceBetweenY + view.getMeasuredHeight();
                 view.layout(startX, startY,
                         startX + view.getMeasuredWidth(), startY + view.getMeasuredHeight());
+                startX += spaceBetweenX + view.getMeasuredWidth();
             }
         }
     }

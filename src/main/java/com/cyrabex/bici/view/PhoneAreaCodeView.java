@@ -82,9 +82,10 @@ public class PhoneAreaCodeView extends View {
 
     public void setAreaCode(String areaCode) {
         this.areaCode = areaCode;
-        // A null or empty code is stored without a redraw. invalidate() does not re-measure, so
-        // the width stays at its last measured value until the next layout pass.
+        // A null or empty code is stored without a redraw. The width follows the code's text, so
+        // the view is measured again.
         if (!TextUtils.isEmpty(areaCode)){
+            requestLayout();
             invalidate();
         }
     }
