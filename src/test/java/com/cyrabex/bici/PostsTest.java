@@ -76,6 +76,20 @@ public class PostsTest extends AppTest {
         return p.getContentView();
     }
 
+    /** A touch event with a finger at each x, all at height y. */
+    private static MotionEvent fingers(int action, float y, float... xs) {
+        MotionEvent.PointerProperties[] ids = new MotionEvent.PointerProperties[xs.length];
+        MotionEvent.PointerCoords[] at = new MotionEvent.PointerCoords[xs.length];
+        for (int i = 0; i < xs.length; i++) {
+            ids[i] = new MotionEvent.PointerProperties();
+            ids[i].id = i;
+            at[i] = new MotionEvent.PointerCoords();
+            at[i].x = xs[i];
+            at[i].y = y;
+        }
+        return MotionEvent.obtain(0, 0, action, xs.length, ids, at, 0, 0, 1, 1, 0, 0, 0, 0);
+    }
+
     private static RecyclerView list(View root, int id) {
         View v = root.findViewById(id);
         return v instanceof HeadFooterRecyclerView ? ((HeadFooterRecyclerView) v).getRecyclerView() : (RecyclerView) v;
@@ -292,7 +306,20 @@ public class PostsTest extends AppTest {
         LocalVideoImageActivity media = toMedia(pc);
         RecyclerView grid = list(media.getWindow().getDecorView(), R.id.recyclerView);
         row(grid, 3).performClick();
-        shows(screen(next(PlayVideoAndImageActivity.class)), "查看图片");
+        PlayVideoAndImageActivity viewer = next(PlayVideoAndImageActivity.class);
+        shows(screen(viewer), "查看图片");
+        View picture = viewer.findViewById(R.id.iv_1), zoom = (View) picture.getParent();
+        float y = zoom.getHeight() / 2f, w = zoom.getWidth();
+        zoom.dispatchTouchEvent(fingers(MotionEvent.ACTION_DOWN, y, w * 0.4f));
+        zoom.dispatchTouchEvent(fingers(MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, y, w * 0.4f, w * 0.6f));
+        zoom.dispatchTouchEvent(fingers(MotionEvent.ACTION_MOVE, y, w * 0.3f, w * 0.7f)); // pinched out about the middle
+        zoom.dispatchTouchEvent(fingers(MotionEvent.ACTION_POINTER_UP | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, y, w * 0.3f, w * 0.7f));
+        Thread.sleep(150);
+        zoom.dispatchTouchEvent(fingers(MotionEvent.ACTION_MOVE, y, w * 0.3f + 10)); // the finger left drags on
+        assertTrue(picture.getScaleX() > 1);
+        assertEquals(w / 2 - 10, picture.getPivotX(), 1);
+        assertEquals(y, picture.getPivotY(), 1);
+        zoom.dispatchTouchEvent(fingers(MotionEvent.ACTION_UP, y, w * 0.3f + 10));
         for (int cell = 1; cell <= 6; cell++) assertNull(select(media, cell));
         assertEquals("最多只能添加6张图片", select(media, 7));
         assertNull(select(media, 2)); // unselected

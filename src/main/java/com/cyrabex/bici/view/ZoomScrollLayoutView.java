@@ -132,9 +132,16 @@ public class ZoomScrollLayoutView extends RelativeLayout
 
 
         } else if (ev.getActionMasked() == MotionEvent.ACTION_POINTER_UP) {  //第二根手指抬起
-            // The next pinch then starts from the current scale instead of jumping back.
+            // The next pinch then starts from the current scale instead of jumping back, and a drag
+            // of the finger left down goes on from the current pivot and that finger's place.
             lastZoomRate = zoomRate;
             upTime = System.currentTimeMillis();
+            if (zoomRate > 1) {
+                lastPivotX = getChildAt(0).getPivotX();
+                lastPivotY = getChildAt(0).getPivotY();
+            }
+            eventX = ev.getX(ev.getActionIndex() == 0 ? 1 : 0);
+            eventY = ev.getY(ev.getActionIndex() == 0 ? 1 : 0);
         }
         super.dispatchTouchEvent(ev);
         // Every event is consumed, but super still passes it to the children.
@@ -224,8 +231,11 @@ public class ZoomScrollLayoutView extends RelativeLayout
 
     public void resetZoom(){
         zoomRate = 1;
+        lastZoomRate = 1;
         pivotX = 0;
         pivotY = 0;
+        lastPivotX = 0;
+        lastPivotY = 0;
         scrollY = 0;
         requestLayout();
         if (getChildCount() > 0) {
