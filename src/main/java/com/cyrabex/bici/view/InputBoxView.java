@@ -109,8 +109,8 @@ public class InputBoxView extends RelativeLayout implements TextWatcher, View.On
             binding.ivPraise.setVisibility(View.GONE);
             binding.tvComment.setVisibility(View.GONE);
             binding.tvPraise.setVisibility(View.GONE);
-            // Matches afterTextChanged, so send is hidden while the box is empty.
-            binding.ivSend.setVisibility(TextUtils.isEmpty(binding.etComment.getText()) ? GONE : VISIBLE);
+            // Matches afterTextChanged, so send is hidden while the box is empty or blank.
+            binding.ivSend.setVisibility(TextUtils.isEmpty(binding.etComment.getText().toString().trim()) ? GONE : VISIBLE);
         }
     }
 
@@ -126,7 +126,7 @@ public class InputBoxView extends RelativeLayout implements TextWatcher, View.On
 
     @Override
     public void afterTextChanged(Editable s) {
-        if (s != null && s.length() > 0){
+        if (s != null && s.toString().trim().length() > 0){
             binding.ivSend.setVisibility(View.VISIBLE);
         } else {
             binding.ivSend.setVisibility(View.GONE);

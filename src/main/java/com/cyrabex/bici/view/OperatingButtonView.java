@@ -33,6 +33,7 @@ public class OperatingButtonView extends AppCompatTextView {
         // Reads index 0 of the OperatingButtonView styleable, defaulting to 0. This must run
         // before init(), which reads styleType.
         styleType = typedArray.getInt(0, 0);
+        typedArray.recycle();
         init();
     }
 

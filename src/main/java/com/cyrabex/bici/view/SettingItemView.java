@@ -40,6 +40,7 @@ public class SettingItemView extends RelativeLayout {
         settingLeftImage = typedArray.getResourceId(0, R.mipmap.fence_icon_image);
         settingLeftText = typedArray.getString(1);
         settingRightText = typedArray.getString(2);
+        typedArray.recycle();
         init();
     }
 
@@ -49,6 +50,7 @@ public class SettingItemView extends RelativeLayout {
         settingLeftImage = typedArray.getResourceId(0, R.mipmap.fence_icon_image);
         settingLeftText = typedArray.getString(1);
         settingRightText = typedArray.getString(2);
+        typedArray.recycle();
         init();
     }
 
@@ -64,6 +66,7 @@ public class SettingItemView extends RelativeLayout {
         // Visibility is decided once here; setRightText later changes only the text, not which of
         // text or arrow is shown.
         if (!TextUtils.isEmpty(settingRightText)) {
+            binding.tvRight.setText(settingRightText);
             binding.tvRight.setVisibility(VISIBLE);
             binding.intoArrows.setVisibility(GONE);
         }

@@ -53,6 +53,7 @@ public class TitleBar extends LinearLayout implements View.OnClickListener {
         contentTitle = typedArray.getString(0);
         rightImageDrawble = typedArray.getDrawable(2);
         transparencyBack = typedArray.getBoolean(3, false);
+        typedArray.recycle();
         // Must run after the attribute fields are set, because it applies the title, right
         // drawable and transparency from them.
         initLayoutView();
@@ -202,10 +203,10 @@ public class TitleBar extends LinearLayout implements View.OnClickListener {
         // here as well.
         if (type == 1) {
             layout_background.setBackgroundResource(com.cyrabex.bici.R.color.white);
-            tv_context.setTextColor(ContextCompat.getColor(getContext(), com.cyrabex.bici.R.color.white));
+            tv_context.setTextColor(ContextCompat.getColor(getContext(), com.cyrabex.bici.R.color.color_000000));
             left_iv.setImageResource(R.mipmap.airline_icon_back);
             baseActivity.setWindowStatusBarColor((Activity) getContext(), com.cyrabex.bici.R.color.white);
-            baseActivity.changStatusIconCollor((Activity) getContext(), false);
+            baseActivity.changStatusIconCollor((Activity) getContext(), true);
         }
     }
 }

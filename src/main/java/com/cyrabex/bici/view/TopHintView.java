@@ -38,6 +38,7 @@ public class TopHintView extends RelativeLayout {
         topText = typedArray.getString(3);
         bottomText = typedArray.getString(0);
         select = typedArray.getInt(1, 0);
+        typedArray.recycle();
         initLayoutView();
     }
 
