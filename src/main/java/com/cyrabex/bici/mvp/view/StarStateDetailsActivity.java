@@ -54,8 +54,9 @@ public class StarStateDetailsActivity extends BaseActivity<Object, String, Activ
         // Defaults to page 0 when the intent carries no "position".
         position = getIntent().getIntExtra("position", 0);
         starStateRepEntity = (StarStateRepEntity) getIntent().getSerializableExtra("data");
-        // As in the feed, the follow button shows only for follow status 0.
-        binding.tvAttention.setVisibility(starStateRepEntity.getUser().getUser_follow_status() == 0 ? View.VISIBLE : View.GONE);
+        // As in the feed, the follow button shows only for follow status 0; a post without its
+        // user, which initText allows, shows none.
+        binding.tvAttention.setVisibility(starStateRepEntity.getUser() != null && starStateRepEntity.getUser().getUser_follow_status() == 0 ? View.VISIBLE : View.GONE);
 
         starStateDetailsPresenter.requestData(starStateRepEntity.getId());
         binding.layoutBottom.setStarStateRepEntity(starStateRepEntity);
