@@ -10,8 +10,8 @@ import com.cyrabex.bici.mvp.view.BaseActivity;
  */
 public class AllCityPresenter extends BasePresenter<AllCityRepEntity, AllCityRepEntity.DataDTO> {
 
-    public AllCityPresenter(BaseActivity zactivity) {
-        super(zactivity);
+    public AllCityPresenter(BaseActivity baseActivity) {
+        super(baseActivity);
     }
 
     @Override

@@ -51,13 +51,13 @@ public abstract class BasePresenter<T, D>  implements LifecyclePresenterInterfac
      * The lifecycle key depends only on the class, so two presenters of the same class in one host
      * share a key.
      */
-    public BasePresenter(BaseActivity zactivity) {
+    public BasePresenter(BaseActivity baseActivity) {
         //将自己放入 ，让activity 的生命周期 交给自己掌管
-        zactivity.mLifecyclePresenterInterface.put(getClass().getPackage() + "_" + getClass().getName() , this);
+        baseActivity.mLifecyclePresenterInterface.put(getClass().getPackage() + "_" + getClass().getName() , this);
         // Must be set before initPresenterEntity runs, because nested presenters are built with
         // it.
-        currentActivity = zactivity;
-        dataModel = new BaseModelImapl(zactivity , this);
+        currentActivity = baseActivity;
+        dataModel = new BaseModelImapl(baseActivity , this);
         dataBaseUtil = DataBaseUtil.getInstanc();
         gson = new Gson();
         initdataEntity();

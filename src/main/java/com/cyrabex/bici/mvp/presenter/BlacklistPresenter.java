@@ -12,8 +12,8 @@ import java.util.Map;
  */
 public class BlacklistPresenter extends BasePresenter<BlacklistRepEntity, BlacklistRepEntity.DataDTO> {
 
-    public BlacklistPresenter(BaseActivity zactivity) {
-        super(zactivity);
+    public BlacklistPresenter(BaseActivity baseActivity) {
+        super(baseActivity);
     }
 
     @Override

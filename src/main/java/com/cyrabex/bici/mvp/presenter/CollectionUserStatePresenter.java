@@ -11,8 +11,8 @@ import java.util.Map;
  * Sends a follow request for a user from an activity or a fragment.
  */
 public class CollectionUserStatePresenter extends BasePresenter  {
-    public CollectionUserStatePresenter(BaseActivity zactivity) {
-        super(zactivity);
+    public CollectionUserStatePresenter(BaseActivity baseActivity) {
+        super(baseActivity);
     }
     public CollectionUserStatePresenter(BaseFragment baseFragment) {
         super(baseFragment);

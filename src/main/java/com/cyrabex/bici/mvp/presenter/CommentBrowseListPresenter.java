@@ -9,8 +9,8 @@ import com.cyrabex.bici.mvp.view.BaseActivity;
  * Loads the browse list of a post and passes it to an optional callback.
  */
 public class CommentBrowseListPresenter extends BasePresenter  {
-    public CommentBrowseListPresenter(BaseActivity zactivity) {
-        super(zactivity);
+    public CommentBrowseListPresenter(BaseActivity baseActivity) {
+        super(baseActivity);
 
     }
 

@@ -9,8 +9,8 @@ import com.cyrabex.bici.mvp.view.BaseActivity;
  * Loads the replies under one comment.
  */
 public class CommentChildPresenter extends BasePresenter  {
-    public CommentChildPresenter(BaseActivity zactivity) {
-        super(zactivity);
+    public CommentChildPresenter(BaseActivity baseActivity) {
+        super(baseActivity);
     }
 
     @Override

@@ -10,8 +10,8 @@ import java.util.Map;
  * Sends a like for a comment and ignores the reply.
  */
 public class CommentPraisePresenter extends BasePresenter  {
-    public CommentPraisePresenter(BaseActivity zactivity) {
-        super(zactivity);
+    public CommentPraisePresenter(BaseActivity baseActivity) {
+        super(baseActivity);
     }
 
     @Override

@@ -9,8 +9,8 @@ import com.cyrabex.bici.mvp.view.BaseActivity;
  * Loads the comments of a post. T is Object, so dataEntity is a plain Object.
  */
 public class CommentPresenter extends BasePresenter<Object, CommentRepEntity.DataDTO>  {
-    public CommentPresenter(BaseActivity zactivity) {
-        super(zactivity);
+    public CommentPresenter(BaseActivity baseActivity) {
+        super(baseActivity);
     }
 
     @Override

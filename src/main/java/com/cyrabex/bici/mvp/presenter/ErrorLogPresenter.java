@@ -17,8 +17,8 @@ public class ErrorLogPresenter extends BasePresenter {
 
     private  String errorLog;
 
-    public ErrorLogPresenter(BaseActivity zactivity , String crash) {
-        super(zactivity);
+    public ErrorLogPresenter(BaseActivity baseActivity , String crash) {
+        super(baseActivity);
         errorLog = crash;
         LogUtils.i("上传日志" , errorLog+"---错误日志");
         // Does nothing when the log is null or empty.

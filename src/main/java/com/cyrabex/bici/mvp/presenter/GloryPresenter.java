@@ -9,8 +9,8 @@ import com.cyrabex.bici.mvp.view.BaseActivity;
  */
 public class GloryPresenter extends BasePresenter<GloryRepEntity, GloryRepEntity.DataDTO> {
 
-    public GloryPresenter(BaseActivity zactivity) {
-        super(zactivity);
+    public GloryPresenter(BaseActivity baseActivity) {
+        super(baseActivity);
     }
 
     @Override

@@ -8,8 +8,8 @@ import com.cyrabex.bici.mvp.view.BaseActivity;
  * Loads the base star configuration.
  */
 public class HintCardPresenter extends BasePresenter<Object, Object> {
-    public HintCardPresenter(BaseActivity zactivity) {
-        super(zactivity);
+    public HintCardPresenter(BaseActivity baseActivity) {
+        super(baseActivity);
     }
 
     @Override

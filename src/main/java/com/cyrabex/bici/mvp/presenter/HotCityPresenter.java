@@ -10,8 +10,8 @@ import com.cyrabex.bici.mvp.view.BaseActivity;
  */
 public class HotCityPresenter extends BasePresenter<HotCityRepEntity, HotCityRepEntity.DataDTO> {
 
-    public HotCityPresenter(BaseActivity zactivity) {
-        super(zactivity);
+    public HotCityPresenter(BaseActivity baseActivity) {
+        super(baseActivity);
     }
 
     @Override

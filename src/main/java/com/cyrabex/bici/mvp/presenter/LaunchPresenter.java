@@ -7,8 +7,8 @@ import com.cyrabex.bici.mvp.view.BaseActivity;
  * Presenter for the launch screen.
  */
 public class LaunchPresenter extends BasePresenter<Object, Object> {
-    public LaunchPresenter(BaseActivity zactivity) {
-        super(zactivity);
+    public LaunchPresenter(BaseActivity baseActivity) {
+        super(baseActivity);
         // super has already built dataModel, so requestData can use it from here.
         requestData();
     }
