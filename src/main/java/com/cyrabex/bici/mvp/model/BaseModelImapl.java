@@ -25,27 +25,27 @@ public class BaseModelImapl implements DataModel, HttpResponse {
     /**
      * Every request started here is kept so that cancelCall can cancel all of them at once.
      */
-    private List<HttpUtils> httpUtilss; //网络请求的实例
-    private Map<String, Class<?>> map; //存储的类型
+    private List<HttpUtils> httpUtilsList; //网络请求的实例
+    private Map<String, Class<?>> typeMap; //存储的类型
     private String url, tag; //tag唯一标识
     private Class<?> type; //数据类型
     private File file; //上传文件
     private Object json; //json数据
-    private int position; //请求方式
+    private int requestMethod; //请求方式
     private List<Map<String, LoadingDialog>> loadDialogs; //请求的加载信息
     private BaseActivity activity; //背景activity
     private Gson gson; //解析
-    private BasePresenter businessViewModel;
+    private BasePresenter presenter;
 
     /**
      * Both the activity and the presenter are required: dialogs need the activity, and results go
      * to the presenter.
      */
-    public BaseModelImapl(BaseActivity activity, BasePresenter businessViewModel) {
+    public BaseModelImapl(BaseActivity activity, BasePresenter presenter) {
         this.activity = activity;
-        this.businessViewModel = businessViewModel;
-        httpUtilss = new ArrayList<>();
-        map = new HashMap<>();
+        this.presenter = presenter;
+        httpUtilsList = new ArrayList<>();
+        typeMap = new HashMap<>();
         loadDialogs = new ArrayList<>();
         gson = new Gson();
     }
@@ -53,13 +53,13 @@ public class BaseModelImapl implements DataModel, HttpResponse {
 
     @Override
     public <T> void getDataPenInfo(final String tag, String url, Class<T> type) {
-        // These shared fields are overwritten on every call; only map keeps a per-tag record.
+        // These shared fields are overwritten on every call; only typeMap keeps a per-tag record.
         this.tag = tag;
         this.url = url;
         this.type = type;
-        position = 1;
+        requestMethod = 1;
         HttpUtils httpUtils = new HttpUtils();
-        httpUtilss.add(httpUtils);
+        httpUtilsList.add(httpUtils);
         // The dialog is stored under tag so that response or httpError can find and dismiss it.
         OverallData.hd.post(new Runnable() {
             @Override
@@ -68,9 +68,9 @@ public class BaseModelImapl implements DataModel, HttpResponse {
                 try {
                     LoadingDialog loadingDialog = new LoadingDialog(activity);
                     loadingDialog.show();
-                    Map<String, LoadingDialog> logmap = new HashMap<>();
-                    logmap.put(tag, loadingDialog);
-                    loadDialogs.add(logmap);
+                    Map<String, LoadingDialog> dialogMap = new HashMap<>();
+                    dialogMap.put(tag, loadingDialog);
+                    loadDialogs.add(dialogMap);
                 } catch (Exception e) {
                     LogUtils.i("报错异常", "" + e.getMessage());
                 }
@@ -81,7 +81,7 @@ public class BaseModelImapl implements DataModel, HttpResponse {
         // A null type means no parsing, so succeed gets null. A repeated tag replaces the earlier
         // type.
         if (type != null) {
-            map.put(tag, type);
+            typeMap.put(tag, type);
         }
 
         httpUtils.requestGetPenInfo(tag, url, this);
@@ -92,19 +92,19 @@ public class BaseModelImapl implements DataModel, HttpResponse {
     public <T> void getData(final String tag, Class<T> type) {
         this.tag = tag;
         this.type = type;
-        position = 2;
+        requestMethod = 2;
         HttpUtils httpUtils = new HttpUtils();
-        httpUtilss.add(httpUtils);
+        httpUtilsList.add(httpUtils);
         OverallData.hd.post(() -> {
             LoadingDialog loadingDialog = new LoadingDialog(activity);
             loadingDialog.show();
-            Map<String, LoadingDialog> logmap = new HashMap<>();
-            logmap.put(tag, loadingDialog);
-            loadDialogs.add(logmap);
+            Map<String, LoadingDialog> dialogMap = new HashMap<>();
+            dialogMap.put(tag, loadingDialog);
+            loadDialogs.add(dialogMap);
         });
 
         if (type != null) {
-            map.put(tag, type);
+            typeMap.put(tag, type);
         }
         httpUtils.requestGet(tag, this);
     }
@@ -114,21 +114,21 @@ public class BaseModelImapl implements DataModel, HttpResponse {
         this.tag = tag;
         this.json = json;
         this.type = type;
-        position = 3;
+        requestMethod = 3;
         HttpUtils httpUtils = new HttpUtils();
-        httpUtilss.add(httpUtils);
+        httpUtilsList.add(httpUtils);
         OverallData.hd.post(new Runnable() {
             @Override
             public void run() {
                 LoadingDialog loadingDialog = new LoadingDialog(activity);
                 loadingDialog.show();
-                Map<String, LoadingDialog> logmap = new HashMap<>();
-                logmap.put(tag, loadingDialog);
-                loadDialogs.add(logmap);
+                Map<String, LoadingDialog> dialogMap = new HashMap<>();
+                dialogMap.put(tag, loadingDialog);
+                loadDialogs.add(dialogMap);
             }
         });
         if (type != null) {
-            map.put(tag, type);
+            typeMap.put(tag, type);
         }
         httpUtils.request(tag, json, this);
     }
@@ -139,20 +139,20 @@ public class BaseModelImapl implements DataModel, HttpResponse {
         this.json = json;
         this.file = file;
         this.type = type;
-        position = 4;
+        requestMethod = 4;
         HttpUtils httpUtils = new HttpUtils();
-        httpUtilss.add(httpUtils);
+        httpUtilsList.add(httpUtils);
         OverallData.hd.post(new Runnable() {
             @Override
             public void run() {
                 LoadingDialog loadingDialog = new LoadingDialog(activity);
                 loadingDialog.show();
-                Map<String, LoadingDialog> logmap = new HashMap<>();
-                logmap.put(tag, loadingDialog);
-                loadDialogs.add(logmap);
+                Map<String, LoadingDialog> dialogMap = new HashMap<>();
+                dialogMap.put(tag, loadingDialog);
+                loadDialogs.add(dialogMap);
             }
         });
-        if (type != null) map.put(tag, type);
+        if (type != null) typeMap.put(tag, type);
         httpUtils.requestFile(tag, json, file, this);
     }
 
@@ -178,9 +178,9 @@ public class BaseModelImapl implements DataModel, HttpResponse {
         if ("1000".equals(dataEntity.getCode())) {
             // data is written to JSON and read back as the type registered for tag. The result is
             // null when no type is registered or data is null.
-            businessViewModel.succeed(tag, dataEntity, map.get(tag) != null && dataEntity.getData() != null ? gson.fromJson(gson.toJson(dataEntity.getData()), map.get(tag)) : null);
+            presenter.succeed(tag, dataEntity, typeMap.get(tag) != null && dataEntity.getData() != null ? gson.fromJson(gson.toJson(dataEntity.getData()), typeMap.get(tag)) : null);
         } else {
-            businessViewModel.getHttpError(tag, dataEntity.getMessage());
+            presenter.getHttpError(tag, dataEntity.getMessage());
         }
     }
 
@@ -199,8 +199,8 @@ public class BaseModelImapl implements DataModel, HttpResponse {
                 }
                 LogUtils.i("异常报错", error + "--" + tag);
                 // The presenter is null-checked here but not in response.
-                if (businessViewModel != null)
-                    businessViewModel.getHttpError(tag, error);
+                if (presenter != null)
+                    presenter.getHttpError(tag, error);
             }
         });
 
@@ -208,7 +208,7 @@ public class BaseModelImapl implements DataModel, HttpResponse {
     }
 
     /**
-     * map is cleared here, so a late success response passes null as its parsed data.
+     * typeMap is cleared here, so a late success response passes null as its parsed data.
      */
     @Override
     public void cancelCall() {
@@ -231,17 +231,17 @@ public class BaseModelImapl implements DataModel, HttpResponse {
         });
 
         /*-------------2、清空存储的类型-----------*/
-        map.clear();
+        typeMap.clear();
 
         /*-------------3、取消掉所有的网络请求---------------*/
-        for (int i = 0; i < httpUtilss.size(); i++) {
+        for (int i = 0; i < httpUtilsList.size(); i++) {
             // Null entries are skipped. The list is cleared afterwards, so a second cancelCall
             // cancels nothing again.
-            if (httpUtilss.get(i) != null) {
-                httpUtilss.get(i).cancelCall();
+            if (httpUtilsList.get(i) != null) {
+                httpUtilsList.get(i).cancelCall();
             }
         }
-        httpUtilss.clear();
+        httpUtilsList.clear();
 
 
     }
