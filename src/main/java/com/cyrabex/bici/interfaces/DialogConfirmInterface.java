@@ -6,7 +6,7 @@ package com.cyrabex.bici.interfaces;
 
 public interface DialogConfirmInterface {
     /**
-     * Called on confirm; the parameter is a String even though it is named object.
+     * Called on confirm with the text the dialog holds, or an empty string.
      */
-    public void confirm(String object);
+    public void confirm(String content);
 }

@@ -103,14 +103,14 @@ public abstract class BasePresenter<T, D>  implements LifecyclePresenterInterfac
             Class<?> presenterClass = this.getClass();
             for(Field field : presenterClass.getDeclaredFields()){
                 //是否包含注解
-                CreatePresenter CreatePresenter = field.getAnnotation(CreatePresenter.class);
+                CreatePresenter createPresenter = field.getAnnotation(CreatePresenter.class);
                 // Only fields declared on the concrete class are scanned, not inherited ones.
-                if(CreatePresenter != null){
+                if(createPresenter != null){
                     //设置私有字段权限
                     field.setAccessible(true);
                     // The annotated presenter type needs a public constructor taking BaseActivity.
                     // It gets the host activity even when this presenter serves a fragment.
-                    field.set(this,CreatePresenter.value()
+                    field.set(this,createPresenter.value()
                             .getConstructor(new Class[]{BaseActivity.class}).newInstance(currentActivity));
                 }
             }

@@ -22,7 +22,7 @@ public class SensorPresenter extends BasePresenter implements SensorEventListene
      * Minimum gap in milliseconds between samples that are processed.
      */
     private int mInterval = 70;
-    private long LastTime;
+    private long lastTime;
     private float lastX;
     private float lastY;
     private float lastZ;
@@ -65,12 +65,12 @@ public class SensorPresenter extends BasePresenter implements SensorEventListene
     @Override
     public void onSensorChanged(SensorEvent event) {
         long currentUpdateTime = System.currentTimeMillis();
-        long timeInterval = currentUpdateTime - LastTime;
+        long timeInterval = currentUpdateTime - lastTime;
         // Samples under 70 ms after the last one are dropped. A gap of 0 still passes, and then
         // the division below gives Infinity or NaN, both of which fail the range check.
         if (timeInterval > 0 && timeInterval < mInterval) return;
 
-        LastTime = currentUpdateTime;
+        lastTime = currentUpdateTime;
 
         //获取xyz三个方向的重力加速度，单位是m/s2
         float x = event.values[0];

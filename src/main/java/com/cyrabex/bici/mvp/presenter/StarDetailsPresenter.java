@@ -11,7 +11,7 @@ import com.cyrabex.bici.utils.GlideUtil;
  * 页面：星球详情
  */
 public class StarDetailsPresenter extends BasePresenter<StarDetailsRepEntity, Object> {
-    private ImageView iv;
+    private ImageView avatarView;
 
     public StarDetailsPresenter(BaseActivity baseActivity) {
         super(baseActivity);
@@ -23,7 +23,7 @@ public class StarDetailsPresenter extends BasePresenter<StarDetailsRepEntity, Ob
     @Override
     public void requestData(Object... obj) {
         // obj[1] must be an ImageView. It is kept so the avatar can load when the reply arrives.
-        iv = (ImageView) obj[1];
+        avatarView = (ImageView) obj[1];
         dataModel.getData("api/v1/dynamic/voice/info?id=" + obj[0], StarDetailsRepEntity.class);
     }
 
@@ -33,7 +33,7 @@ public class StarDetailsPresenter extends BasePresenter<StarDetailsRepEntity, Ob
         // The avatar and the url are handled separately. Either can be missing without blocking
         // the other.
         if (dataEntity != null && dataEntity.getUser() != null && dataEntity.getUser().getAvatar() != null) {
-            GlideUtil.loadImage(currentActivity, iv, dataEntity.getUser().getAvatar(), 0);
+            GlideUtil.loadImage(currentActivity, avatarView, dataEntity.getUser().getAvatar(), 0);
         }
         if (dataEntity != null && dataEntity.getUrl() != null) {
             //更新gift
