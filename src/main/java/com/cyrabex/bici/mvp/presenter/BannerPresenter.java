@@ -24,7 +24,7 @@ public class BannerPresenter extends BasePresenter<BannerRepEntity, BannerRepEnt
         dataEntity = (BannerRepEntity) entity;
         // The UI refresh is skipped when the reply or its banner data is null.
         if(dataEntity != null && dataEntity.getData() != null){
-            refreshUI(25 , (BannerRepEntity) dataEntity);
+            refreshUI(25 , dataEntity);
 
         }
 

@@ -49,7 +49,7 @@ public class LoginPresenter extends BasePresenter<LoginRepEntity, Object> {
 
             dataEntity = (LoginRepEntity) data;
 
-            OverallData.userInfoEntity.setToken(((LoginRepEntity) dataEntity).getToken());
+            OverallData.userInfoEntity.setToken(dataEntity.getToken());
             OverallData.setUserInfo(OverallData.userInfoEntity);
             refreshUI(38, dataEntity);
 

@@ -48,38 +48,38 @@ public class MyInformationPresenter extends BasePresenter<MyInfoRepEntity, Objec
         userInfoEntity.setFollow_count(dataEntity.getFollow_count());
         userInfoEntity.setLike_count(dataEntity.getLike_count());
 
-        userInfoEntity.setCity_name(((MyInfoRepEntity) dataEntity).getCity_name());
-        userInfoEntity.setCity_code(((MyInfoRepEntity) dataEntity).getCity_code());
+        userInfoEntity.setCity_name(dataEntity.getCity_name());
+        userInfoEntity.setCity_code(dataEntity.getCity_code());
 
-        userInfoEntity.setDescription(((MyInfoRepEntity) dataEntity).getDescription());
-        userInfoEntity.setUser_pendant(((MyInfoRepEntity) dataEntity).getUser_pendant());
+        userInfoEntity.setDescription(dataEntity.getDescription());
+        userInfoEntity.setUser_pendant(dataEntity.getUser_pendant());
         userInfoEntity.setPendantId(dataEntity.getUser_pendant() == null ? 0 : dataEntity.getUser_pendant().getId());
 
         // A new LabelEntity replaces the old labels when either tag list is non-null, even if it
         // is empty. When both are null, the previous labels are kept.
-        if (((MyInfoRepEntity) dataEntity).getIdentity_tags() != null || ((MyInfoRepEntity) dataEntity).getInterest_tags() != null) {
+        if (dataEntity.getIdentity_tags() != null || dataEntity.getInterest_tags() != null) {
             userInfoEntity.setMyLabelEntity(new LabelEntity());
         }
 
         // For an empty list the label entity is still reset, but this label list stays unset.
-        if (((MyInfoRepEntity) dataEntity).getIdentity_tags() != null && ((MyInfoRepEntity) dataEntity).getIdentity_tags().size() > 0) {
+        if (dataEntity.getIdentity_tags() != null && dataEntity.getIdentity_tags().size() > 0) {
             List<LabelItemEntity> labelItemEntities = new ArrayList<>();
-            for (int j = 0; j < ((MyInfoRepEntity) dataEntity).getIdentity_tags().size(); j++) {
+            for (int j = 0; j < dataEntity.getIdentity_tags().size(); j++) {
                 LabelItemEntity labelItemEntity = new LabelItemEntity();
                 // The server's title becomes the tag_name.
-                labelItemEntity.setTag_id(((MyInfoRepEntity) dataEntity).getIdentity_tags().get(j).getTag_id());
-                labelItemEntity.setTag_name(((MyInfoRepEntity) dataEntity).getIdentity_tags().get(j).getTitle());
+                labelItemEntity.setTag_id(dataEntity.getIdentity_tags().get(j).getTag_id());
+                labelItemEntity.setTag_name(dataEntity.getIdentity_tags().get(j).getTitle());
                 labelItemEntities.add(labelItemEntity);
             }
             userInfoEntity.getMyLabelEntity().setIdentityLabels(labelItemEntities);
         }
 
-        if (((MyInfoRepEntity) dataEntity).getInterest_tags() != null && ((MyInfoRepEntity) dataEntity).getInterest_tags().size() > 0) {
+        if (dataEntity.getInterest_tags() != null && dataEntity.getInterest_tags().size() > 0) {
             List<LabelItemEntity> labelItemEntities = new ArrayList<>();
-            for (int j = 0; j < ((MyInfoRepEntity) dataEntity).getInterest_tags().size(); j++) {
+            for (int j = 0; j < dataEntity.getInterest_tags().size(); j++) {
                 LabelItemEntity labelItemEntity = new LabelItemEntity();
-                labelItemEntity.setTag_id(((MyInfoRepEntity) dataEntity).getInterest_tags().get(j).getTag_id());
-                labelItemEntity.setTag_name(((MyInfoRepEntity) dataEntity).getInterest_tags().get(j).getTitle());
+                labelItemEntity.setTag_id(dataEntity.getInterest_tags().get(j).getTag_id());
+                labelItemEntity.setTag_name(dataEntity.getInterest_tags().get(j).getTitle());
                 labelItemEntities.add(labelItemEntity);
             }
             userInfoEntity.getMyLabelEntity().setInterestLabels(labelItemEntities);

@@ -24,9 +24,9 @@ public class SelectAgePresenter extends BasePresenter<AgeRepEntity, SelectAgeIte
         if (tag.equals("/api/v1/age/tags")) {
 
             dataEntity = ((AgeRepEntity) data);
-            if (dataEntity != null && ((AgeRepEntity) dataEntity).getData() != null) {
+            if (dataEntity != null && dataEntity.getData() != null) {
                 // The adapter list is replaced by the list from the response.
-                adapterEntity = ((AgeRepEntity) dataEntity).getData();
+                adapterEntity = dataEntity.getData();
                 getAdapterData(adapterEntity);
             }
 

@@ -22,11 +22,11 @@ public class SelectHeadPortraitPresenter extends BasePresenter<HeadPortraitRepEn
         if (tag.equals("api/v1/music/avatar")) {
 
             dataEntity = ((HeadPortraitRepEntity) data);
-            if (dataEntity != null && ((HeadPortraitRepEntity) dataEntity).getData() != null) {
+            if (dataEntity != null && dataEntity.getData() != null) {
                 // Each avatar path is wrapped in its own item.
-                for (int i = 0; i < ((HeadPortraitRepEntity) dataEntity).getData().size(); i++) {
+                for (int i = 0; i < dataEntity.getData().size(); i++) {
                     SelectHeadPortraitItemEntity selectHeadPortraitItemEntity = new SelectHeadPortraitItemEntity();
-                    selectHeadPortraitItemEntity.setImagePath(((HeadPortraitRepEntity) dataEntity).getData().get(i));
+                    selectHeadPortraitItemEntity.setImagePath(dataEntity.getData().get(i));
                     // Items are appended to the existing adapterEntity, which is not cleared
                     // first.
                     adapterEntity.add(selectHeadPortraitItemEntity);

@@ -24,14 +24,14 @@ public class SettingPendantPresenter extends BasePresenter<SettingPendantRepEnti
     @Override
     public void succeed(String tag, BaseEntity baseEntity,Object entity) {
         dataEntity = (SettingPendantRepEntity) entity;
-        if (((SettingPendantRepEntity) dataEntity).getData() != null) {
+        if (dataEntity.getData() != null) {
             //设置默认图标
             SettingPendantRepEntity.DataDTO dataDTO = new SettingPendantRepEntity.DataDTO();
             dataDTO.setId(0);
             dataDTO.setIcon_url(OverallData.userInfoEntity.getHeadPortraitPath());
             dataDTO.setTitle("默认头像");
             adapterEntity.add(dataDTO);
-            adapterEntity.addAll(((SettingPendantRepEntity) dataEntity).getData());
+            adapterEntity.addAll(dataEntity.getData());
             getAdapterData(adapterEntity);
         }
     }

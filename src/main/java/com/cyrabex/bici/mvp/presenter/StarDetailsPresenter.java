@@ -37,7 +37,7 @@ public class StarDetailsPresenter extends BasePresenter<StarDetailsRepEntity, Ob
         }
         if (dataEntity != null && dataEntity.getUrl() != null) {
             //更新gift
-            currentActivity.refreshUI(13, ((StarDetailsRepEntity) dataEntity).getUrl());
+            currentActivity.refreshUI(13, dataEntity.getUrl());
         }
     }
 }

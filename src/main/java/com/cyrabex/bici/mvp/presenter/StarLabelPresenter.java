@@ -33,9 +33,9 @@ public class StarLabelPresenter extends BasePresenter<SelectStarStateReqAllEntit
     public void succeed(String tag, BaseEntity baseEntity, Object entity) {
         dataEntity = (SelectStarStateReqAllEntity) entity;
         // Data arriving before cmd 16 sets the listener is dropped.
-        if (((SelectStarStateReqAllEntity) dataEntity).getData() != null) {
+        if (dataEntity.getData() != null) {
             if (selectStarStateInterface != null) {
-                selectStarStateInterface.getSelectStarStateData(((SelectStarStateReqAllEntity) dataEntity).getData());
+                selectStarStateInterface.getSelectStarStateData(dataEntity.getData());
             }
         }
     }

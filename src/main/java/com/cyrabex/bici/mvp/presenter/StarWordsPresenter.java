@@ -28,8 +28,8 @@ public class StarWordsPresenter extends BasePresenter<StarWordsRepEntity, StarSt
     public void succeed(String tag, BaseEntity baseEntity, Object entity) {
         dataEntity = (StarWordsRepEntity) entity;
         // Null data leaves the adapter as it was.
-        if (((StarWordsRepEntity) dataEntity).getData() != null) {
-            getAdapterData(((StarWordsRepEntity) dataEntity).getData());
+        if (dataEntity.getData() != null) {
+            getAdapterData(dataEntity.getData());
         }
     }
 }

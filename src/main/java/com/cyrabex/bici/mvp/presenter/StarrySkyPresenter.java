@@ -25,8 +25,8 @@ public class StarrySkyPresenter extends BasePresenter<StarrySkyRepEntity, Starry
     public void succeed(String tag, BaseEntity baseEntity, Object entity) {
         dataEntity = (StarrySkyRepEntity) entity;
         // A null response or null data leaves the adapter as it was.
-        if (dataEntity != null && ((StarrySkyRepEntity) dataEntity).getData() != null) {
-            getAdapterData(((StarrySkyRepEntity) dataEntity).getData());
+        if (dataEntity != null && dataEntity.getData() != null) {
+            getAdapterData(dataEntity.getData());
         }
     }
 }
