@@ -221,9 +221,7 @@ public class BaseModelImapl implements DataModel, HttpResponse {
                 //关闭动画
                 for (int i = 0; i < loadDialogs.size(); i++) {
                     for (Map.Entry<String, LoadingDialog> entry : loadDialogs.get(i).entrySet()) {
-                        String key = entry.getKey();
-                        LoadingDialog dialog = entry.getValue();
-                        dialog.dismiss();
+                        entry.getValue().dismiss();
                     }
                 }
                 loadDialogs.clear();
