@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyrabex.bici.BR;
+
 public class AZItemLayoutBindingImpl extends AZItemLayoutBinding  {
 
     @Nullable
@@ -66,7 +68,7 @@ public class AZItemLayoutBindingImpl extends AZItemLayoutBinding  {
         boolean variableSet = true;
         // Id 1 is viewModel. Any other id returns false, so the caller can tell the variable was
         // not taken.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((java.lang.String) variable);
         }
         else {
@@ -82,7 +84,7 @@ public class AZItemLayoutBindingImpl extends AZItemLayoutBinding  {
             // Set the 0x1 bit before requesting the rebind, so the scheduled pass sees the change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

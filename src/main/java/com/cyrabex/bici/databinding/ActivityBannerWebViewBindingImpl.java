@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyrabex.bici.BR;
 import com.cyrabex.bici.R;
 
 public class ActivityBannerWebViewBindingImpl extends ActivityBannerWebViewBinding  {
@@ -61,7 +62,7 @@ public class ActivityBannerWebViewBindingImpl extends ActivityBannerWebViewBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.cyrabex.bici.entity.BaseEntity) variable);
         }
         else {

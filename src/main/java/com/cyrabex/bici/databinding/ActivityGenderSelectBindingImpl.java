@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyrabex.bici.BR;
 import com.cyrabex.bici.R;
 
 /**
@@ -77,7 +78,7 @@ public class ActivityGenderSelectBindingImpl extends ActivityGenderSelectBinding
         boolean variableSet = true;
         // Only variable id 1 is accepted, and null is allowed. A non-BaseEntity value throws
         // ClassCastException. Other ids return false and change nothing.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.cyrabex.bici.entity.BaseEntity) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyrabex.bici.BR;
 import com.cyrabex.bici.R;
 
 /**
@@ -64,7 +65,7 @@ public class ActivityGloryBindingImpl extends ActivityGloryBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             // Variable id 1 is the only one handled. The cast throws for non-BaseEntity values,
             // while null is accepted.
             setViewModel((com.cyrabex.bici.entity.BaseEntity) variable);

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyrabex.bici.BR;
 import com.cyrabex.bici.R;
 
 /**
@@ -69,7 +70,7 @@ public class ActivityInputNameBindingImpl extends ActivityInputNameBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             // Only id 1 is accepted, and null is allowed. A non-BaseEntity value throws
             // ClassCastException. Other ids return false.
             setViewModel((com.cyrabex.bici.entity.BaseEntity) variable);

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyrabex.bici.BR;
 import com.cyrabex.bici.R;
 
 /**
@@ -63,7 +64,7 @@ public class ActivityLaunchBindingImpl extends ActivityLaunchBinding  {
         boolean variableSet = true;
         // Only variable id 1 is handled, and null is accepted. The cast throws for other types.
         // Unknown ids return false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.cyrabex.bici.entity.BaseEntity) variable);
         }
         else {

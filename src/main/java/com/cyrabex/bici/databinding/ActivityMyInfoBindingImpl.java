@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyrabex.bici.BR;
 import com.cyrabex.bici.R;
 
 /**
@@ -128,7 +129,7 @@ public class ActivityMyInfoBindingImpl extends ActivityMyInfoBinding  {
         boolean variableSet = true;
         // 1 is the only id accepted. Any other id returns false and changes nothing. A value that
         // is not a BaseEntity throws ClassCastException.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.cyrabex.bici.entity.BaseEntity) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyrabex.bici.BR;
 import com.cyrabex.bici.R;
 
 /**
@@ -102,7 +103,7 @@ public class ActivityMyInfoSettingBindingImpl extends ActivityMyInfoSettingBindi
         boolean variableSet = true;
         // 1 is the only id accepted. Other ids return false. A non-BaseEntity value throws
         // ClassCastException.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.cyrabex.bici.entity.BaseEntity) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyrabex.bici.BR;
 import com.cyrabex.bici.R;
 
 public class ActivityPetBindingImpl extends ActivityPetBinding  {
@@ -83,7 +84,7 @@ public class ActivityPetBindingImpl extends ActivityPetBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the only id accepted. Other ids return false and leave state unchanged.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.cyrabex.bici.entity.BaseEntity) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyrabex.bici.BR;
 import com.cyrabex.bici.R;
 
 public class ActivityPhoneLoginBindingImpl extends ActivityPhoneLoginBinding  {
@@ -69,7 +70,7 @@ public class ActivityPhoneLoginBindingImpl extends ActivityPhoneLoginBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             // Only id 1 is accepted. Other ids return false.
             setViewModel((com.cyrabex.bici.entity.BaseEntity) variable);
         }

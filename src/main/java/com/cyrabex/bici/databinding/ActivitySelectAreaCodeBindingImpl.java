@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyrabex.bici.BR;
 import com.cyrabex.bici.R;
 import com.cyrabex.bici.entity.BaseEntity;
 
@@ -89,7 +90,7 @@ public class ActivitySelectAreaCodeBindingImpl extends ActivitySelectAreaCodeBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 1 is handled. Other ids return false with no state change.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BaseEntity) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyrabex.bici.BR;
 import com.cyrabex.bici.R;
 import com.cyrabex.bici.entity.BaseEntity;
 
@@ -80,7 +81,7 @@ public class ActivitySelectMyLabelBindingImpl extends ActivitySelectMyLabelBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 1 is handled. Other ids return false and leave the state as it was.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BaseEntity) variable);
         }
         else {

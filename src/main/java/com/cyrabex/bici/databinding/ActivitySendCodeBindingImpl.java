@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyrabex.bici.BR;
 import com.cyrabex.bici.R;
 import com.cyrabex.bici.entity.BaseEntity;
 
@@ -85,7 +86,7 @@ public class ActivitySendCodeBindingImpl extends ActivitySendCodeBinding {
         boolean variableSet = true;
         // Only variable id 1 is accepted. A value that is not a BaseEntity throws
         // ClassCastException; any other id returns false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BaseEntity) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyrabex.bici.BR;
 import com.cyrabex.bici.R;
 import com.cyrabex.bici.entity.BaseEntity;
 
@@ -77,7 +78,7 @@ public class ActivitySettingPendantBindingImpl extends ActivitySettingPendantBin
         boolean variableSet = true;
         // Only id 1 maps to the view model. Other ids leave the binding unchanged and return
         // false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BaseEntity) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyrabex.bici.BR;
 import com.cyrabex.bici.R;
 import com.cyrabex.bici.entity.BaseEntity;
 
@@ -104,7 +105,7 @@ public class ActivityStarStateDetailsBindingImpl extends ActivityStarStateDetail
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is the only variable handled. A non-BaseEntity value throws ClassCastException.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BaseEntity) variable);
         }
         else {

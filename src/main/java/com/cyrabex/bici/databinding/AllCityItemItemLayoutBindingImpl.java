@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyrabex.bici.BR;
+
 /**
  * Binds all_city_item_item_layout. Views with a binding_N tag get their values from the view model in
  * executeBindings; the others are found by id.
@@ -63,7 +65,7 @@ public class AllCityItemItemLayoutBindingImpl extends AllCityItemItemLayoutBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.cyrabex.bici.entity.AllCityRepEntity.DataDTO.ChildsDTO) variable);
         }
         else {
@@ -78,7 +80,7 @@ public class AllCityItemItemLayoutBindingImpl extends AllCityItemItemLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyrabex.bici.BR;
 import com.cyrabex.bici.R;
 
 public class BlacklistItemLayoutBindingImpl extends BlacklistItemLayoutBinding  {
@@ -68,7 +69,7 @@ public class BlacklistItemLayoutBindingImpl extends BlacklistItemLayoutBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.cyrabex.bici.entity.BlacklistRepEntity.DataDTO) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class BlacklistItemLayoutBindingImpl extends BlacklistItemLayoutBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

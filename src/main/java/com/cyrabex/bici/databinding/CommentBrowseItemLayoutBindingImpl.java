@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyrabex.bici.BR;
 import com.cyrabex.bici.R;
 
 /**
@@ -72,7 +73,7 @@ public class CommentBrowseItemLayoutBindingImpl extends CommentBrowseItemLayoutB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is the only variable here. Other ids return false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.cyrabex.bici.entity.BrowseListReqEntity.DataDTO) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class CommentBrowseItemLayoutBindingImpl extends CommentBrowseItemLayoutB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

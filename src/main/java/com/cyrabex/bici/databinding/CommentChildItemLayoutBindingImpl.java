@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyrabex.bici.BR;
 import com.cyrabex.bici.R;
 
 public class CommentChildItemLayoutBindingImpl extends CommentChildItemLayoutBinding  {
@@ -77,7 +78,7 @@ public class CommentChildItemLayoutBindingImpl extends CommentChildItemLayoutBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 1 belongs to this layout. Others return false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.cyrabex.bici.entity.CommentChildEntity.DataDTO) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class CommentChildItemLayoutBindingImpl extends CommentChildItemLayoutBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyrabex.bici.BR;
+
 /**
  * Binds label_item. Views with a binding_N tag get their values from the view model in
  * executeBindings; the others are found by id.
@@ -67,7 +69,7 @@ public class LabelItemBindingImpl extends LabelItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.cyrabex.bici.entity.LabelLayoutEntity) variable);
         }
         else {
@@ -82,7 +84,7 @@ public class LabelItemBindingImpl extends LabelItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyrabex.bici.BR;
+
 /**
  * Binds select_age_item_layout. Views with a binding_N tag get their values from the view model in
  * executeBindings; the others are found by id.
@@ -61,7 +63,7 @@ public class SelectAgeItemLayoutBindingImpl extends SelectAgeItemLayoutBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.cyrabex.bici.entity.SelectAgeItemEntity) variable);
         }
         else {
@@ -76,7 +78,7 @@ public class SelectAgeItemLayoutBindingImpl extends SelectAgeItemLayoutBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

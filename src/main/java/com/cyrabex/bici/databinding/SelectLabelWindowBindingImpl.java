@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyrabex.bici.BR;
+
 /**
  * Binds select_label_window. No view reads the view model, so executeBindings only clears the flags.
  */
@@ -58,7 +60,7 @@ public class SelectLabelWindowBindingImpl extends SelectLabelWindowBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.cyrabex.bici.entity.BaseEntity) variable);
         }
         else {

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyrabex.bici.BR;
 import com.cyrabex.bici.R;
 import com.cyrabex.bici.entity.BaseEntity;
 
@@ -80,7 +81,7 @@ public class SettingItemLayoutBindingImpl extends SettingItemLayoutBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Variable id 1 is viewModel. Other ids return false so the caller knows they were ignored.
-    if (1 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((BaseEntity) variable);
     }
     else {

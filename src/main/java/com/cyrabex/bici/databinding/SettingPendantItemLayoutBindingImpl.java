@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cyrabex.bici.BR;
 import com.cyrabex.bici.R;
 import com.cyrabex.bici.entity.SettingPendantRepEntity;
 
@@ -81,7 +82,7 @@ public class SettingPendantItemLayoutBindingImpl extends SettingPendantItemLayou
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((SettingPendantRepEntity.DataDTO) variable);
     }
     else {
@@ -97,7 +98,7 @@ public class SettingPendantItemLayoutBindingImpl extends SettingPendantItemLayou
       // uses to read and clear the flags.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.viewModel);
     // Writing is deferred to executeBindings, so several sets before one frame collapse into a
     // single pass.
     super.requestRebind();

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyrabex.bici.BR;
 import com.cyrabex.bici.R;
 import com.cyrabex.bici.entity.StarStateImageEntity;
 
@@ -64,7 +65,7 @@ public class StarStateImageItemBindingImpl extends StarStateImageItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((StarStateImageEntity) variable);
     }
     else {

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyrabex.bici.BR;
 import com.cyrabex.bici.R;
 import com.cyrabex.bici.entity.BaseEntity;
 import com.cyrabex.bici.view.HeadFooterRecyclerView;
@@ -73,7 +74,7 @@ public class StarWordsFragmentBindingImpl extends StarWordsFragmentBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((BaseEntity) variable);
     }
     else {

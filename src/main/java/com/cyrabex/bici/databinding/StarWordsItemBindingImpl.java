@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyrabex.bici.BR;
 import com.cyrabex.bici.R;
 
 /**
@@ -106,7 +107,7 @@ public class StarWordsItemBindingImpl extends StarWordsItemBinding {
         boolean variableSet = true;
         // Only variable id 1 is accepted and any other id returns false. A value of the wrong type
         // throws ClassCastException.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.cyrabex.bici.entity.StarStateRepEntity) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyrabex.bici.BR;
 import com.cyrabex.bici.R;
 
 /**
@@ -81,7 +82,7 @@ public class StarrySkyFragmentBindingImpl extends StarrySkyFragmentBinding {
         boolean variableSet = true;
         // Only id 1 is handled. Other ids return false so the caller can tell the variable was not
         // taken.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.cyrabex.bici.entity.BaseEntity) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyrabex.bici.BR;
 import com.cyrabex.bici.R;
 
 /**
@@ -71,7 +72,7 @@ public class WxShareWindowBindingImpl extends WxShareWindowBinding  {
         boolean variableSet = true;
         // Only variable id 1 is accepted, and its value must be a BaseEntity or the cast throws.
         // Any other id returns false and stores nothing.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.cyrabex.bici.entity.BaseEntity) variable);
         }
         else {
