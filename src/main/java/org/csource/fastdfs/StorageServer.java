@@ -24,11 +24,11 @@ public class StorageServer extends TrackerServer
 		{
 		    // The byte is read as 0..255, so for example -1 (0xFF) becomes 255 and -128 becomes
 		    // 128.
-		    this.store_path_index = (int) ((int) store_path_index + 256);
+		    this.store_path_index = store_path_index + 256;
 		}
 		else
 		{
-		    this.store_path_index = (int) ((int) store_path_index);
+		    this.store_path_index = store_path_index;
 		}
 	}
 
