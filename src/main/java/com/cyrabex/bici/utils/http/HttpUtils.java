@@ -47,10 +47,7 @@ public class HttpUtils<B> implements Callback<ResponseBody> {
             return null;
         }
 
-        T t = retrofit.create(clazz);
-
-
-        return t;
+        return retrofit.create(clazz);
     }
 
     public <T> T newCreateObservable(String url, Class<T> clazz) {
@@ -60,9 +57,7 @@ public class HttpUtils<B> implements Callback<ResponseBody> {
             return null;
         }
 
-        T t = retrofit.create(clazz);
-
-        return t;
+        return retrofit.create(clazz);
     }
 
     /**
