@@ -82,7 +82,7 @@ public class HttpUtils<B> implements Callback<ResponseBody> {
 
         RegisterService registerService = createObservable(RegisterService.class);
         if (registerService != null) {
-            call = createObservable(RegisterService.class).requestGet(url);
+            call = registerService.requestGet(url);
             call.enqueue(this);
         }
     }
