@@ -112,7 +112,7 @@ public class DownloadUtil {
 
     private void downloadFile(final String url, final String destFileDir, final String destFileName, final OnDownloadListener listener, final long fileLeng) {
 
-        Request request1 = new Request.Builder().url(url).build();
+        Request request = new Request.Builder().url(url).build();
         LogUtils.i("下载文件", "服务器文件总长度" + fileLeng);
         if (fileLeng <= 0) {
             OverallData.hd.post(new Runnable() {
@@ -131,7 +131,7 @@ public class DownloadUtil {
                 new File(destFileDir, destFileName).delete();
             }
 
-            request1 = new Request.Builder()
+            request = new Request.Builder()
                     .addHeader("RANGE", "bytes=" + new File(destFileDir, destFileName).length() + "-" + fileLeng)
                     .url(url)
                     .build();
@@ -140,7 +140,7 @@ public class DownloadUtil {
         initOkHttpClient(url);
 
 
-        call = okHttpClient.newCall(request1);
+        call = okHttpClient.newCall(request);
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, final IOException e) {
