@@ -5,7 +5,6 @@ import com.cyrabex.bici.utils.LogUtils;
 
 import java.security.SecureRandom;
 import java.util.Arrays;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.SSLContext;
@@ -93,8 +92,7 @@ public class BaseHttpModule {
             if (OverallData.mUrl.contains("https")) {
 
 
-                final List<Protocol> protocols = Arrays.asList(Protocol.HTTP_1_1);
-                okBuilder.protocols(protocols);
+                okBuilder.protocols(Arrays.asList(Protocol.HTTP_1_1));
 
                 //信任证书
                 okBuilder.sslSocketFactory(createSSLSocketFactory(), myTrustManager);
