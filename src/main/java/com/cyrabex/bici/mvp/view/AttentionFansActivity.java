@@ -21,7 +21,7 @@ import java.util.List;
  *
  */
 public class AttentionFansActivity extends BaseActivity<Object, Object, ActivityAttentionFansBinding> implements ViewPager.OnPageChangeListener {
-    private List<BaseFragment> fragmentActivities = new ArrayList<>();
+    private List<BaseFragment> fragments = new ArrayList<>();
 
     @Override
     protected int getLayoutId() {
@@ -34,9 +34,9 @@ public class AttentionFansActivity extends BaseActivity<Object, Object, Activity
         // Insertion order sets the page indexes, which the label ids and the "type" extra rely on.
         AttentionFansFragment fragmentOne = new AttentionFansFragment(0);
         AttentionFansFragment fragmentTwo = new AttentionFansFragment(1);
-        fragmentActivities.add(fragmentOne);
-        fragmentActivities.add(fragmentTwo);
-        BaseFragmentAdapter baseFragmentAdapter = new BaseFragmentAdapter(getSupportFragmentManager(), 0, fragmentActivities);
+        fragments.add(fragmentOne);
+        fragments.add(fragmentTwo);
+        BaseFragmentAdapter baseFragmentAdapter = new BaseFragmentAdapter(getSupportFragmentManager(), 0, fragments);
         binding.viewPager.setAdapter(baseFragmentAdapter);
         binding.viewPager.addOnPageChangeListener(this);
         setOnViewClick(binding.layoutLabelLeft, binding.layoutLabelRight);

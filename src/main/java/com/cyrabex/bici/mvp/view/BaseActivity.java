@@ -66,7 +66,7 @@ public abstract class BaseActivity<T, D, B> extends AppCompatActivity implements
     private Toast toast;
     public View mView;
     public List<D> adapterData = new ArrayList<>();//Adapter用户存放集合
-    private Class<B> b;//viewBinding 子类
+    private Class<B> bindingClass;//viewBinding 子类
     public B binding;
     //自定义继承父类的类型
     public T dataEntity;
@@ -166,9 +166,9 @@ public abstract class BaseActivity<T, D, B> extends AppCompatActivity implements
         try {
             // Index 2 is B. If the subclass is not directly parameterized or B has no static
             // bind(View), the exception is only logged and binding stays null.
-            b = (Class<B>) ((ParameterizedType) (getClass().getGenericSuperclass())).getActualTypeArguments()[2];
+            bindingClass = (Class<B>) ((ParameterizedType) (getClass().getGenericSuperclass())).getActualTypeArguments()[2];
             //获取对应实体里面所有UI，包含ID
-            Method method = b.getMethod("bind", View.class);
+            Method method = bindingClass.getMethod("bind", View.class);
             //获取具体的ID对应的实体
             binding = (B) method.invoke(null, mView);
         } catch (Exception e) {
@@ -187,10 +187,10 @@ public abstract class BaseActivity<T, D, B> extends AppCompatActivity implements
             Field[] declaredFields = aClass.getDeclaredFields();
             aClass.getDeclaredMethods();
             for (Field declaredField : declaredFields) {
-                CreatePresenter mtr = declaredField.getAnnotation(CreatePresenter.class);
-                if (mtr != null) {
+                CreatePresenter createPresenter = declaredField.getAnnotation(CreatePresenter.class);
+                if (createPresenter != null) {
                     declaredField.setAccessible(true);
-                    declaredField.set(BaseActivity.this, mtr.value().getConstructor(BaseActivity.class).newInstance(BaseActivity.this));
+                    declaredField.set(BaseActivity.this, createPresenter.value().getConstructor(BaseActivity.class).newInstance(BaseActivity.this));
                 }
 
                 CreateInstance createInstance = declaredField.getAnnotation(CreateInstance.class);

@@ -43,12 +43,12 @@ public class GloryActivity extends BaseActivity<GloryRepEntity, GloryRepEntity.D
     }
 
     @Override
-    public void getAdapterData(List<GloryRepEntity.DataDTO> dataEntity) {
-        super.getAdapterData(dataEntity);
+    public void getAdapterData(List<GloryRepEntity.DataDTO> listDatas) {
+        super.getAdapterData(listDatas);
 
         // Every call builds a new adapter that replaces the previous one. No item click listener
         // is passed.
-        GloryAdapter gloryAdapter=new GloryAdapter(this, dataEntity,null);
+        GloryAdapter gloryAdapter=new GloryAdapter(this, listDatas,null);
 
         setGridAdapter(binding.recyclerView,3,gloryAdapter,null);
 

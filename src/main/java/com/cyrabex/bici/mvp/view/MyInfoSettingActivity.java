@@ -76,13 +76,13 @@ public class MyInfoSettingActivity extends BaseActivity<Object, SelectAgeItemEnt
         if (OverallData.userInfoEntity.getMyLabelEntity() != null) {
             if (OverallData.userInfoEntity.getMyLabelEntity().getIdentityLabels() != null || OverallData.userInfoEntity.getMyLabelEntity().getInterestLabels() != null) {
                 SelectLabelRepEntity selectLabelRepEntity = new SelectLabelRepEntity();
-                List<LabelItemEntity> data1 = new ArrayList<>();
-                selectLabelRepEntity.setData(data1);
+                List<LabelItemEntity> labels = new ArrayList<>();
+                selectLabelRepEntity.setData(labels);
                 if (OverallData.userInfoEntity.getMyLabelEntity().getIdentityLabels() != null) {
-                    data1.addAll(OverallData.userInfoEntity.getMyLabelEntity().getIdentityLabels());
+                    labels.addAll(OverallData.userInfoEntity.getMyLabelEntity().getIdentityLabels());
                 }
                 if (OverallData.userInfoEntity.getMyLabelEntity().getInterestLabels() != null) {
-                    data1.addAll(OverallData.userInfoEntity.getMyLabelEntity().getInterestLabels());
+                    labels.addAll(OverallData.userInfoEntity.getMyLabelEntity().getInterestLabels());
                 }
                 binding.labelView.setLabels(selectLabelRepEntity);
             }

@@ -90,27 +90,27 @@ public class SelectHeadPortraitActivity extends BaseActivity<Object, SelectHeadP
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A null or empty result means nothing was picked, so no crop screen is started.
-        String onActivityResult = (String) PicUtil.onActivityResult(this, requestCode, resultCode, data, true);
-        if (!TextUtils.isEmpty(onActivityResult)) {
+        String picPath = (String) PicUtil.onActivityResult(this, requestCode, resultCode, data, true);
+        if (!TextUtils.isEmpty(picPath)) {
             Intent intent = new Intent(this, ClipImageActivity.class);
-            intent.putExtra("path", onActivityResult);
+            intent.putExtra("path", picPath);
             startActivity(intent);
         }
     }
 
     @Override
-    public void onSuccess(String power) {
+    public void onSuccess(String permission) {
         // Permissions are requested one after another. A granted read permission triggers the
         // write check, and only a granted write permission shows the picker window.
-        if (power.equals(Manifest.permission.READ_EXTERNAL_STORAGE)) {
+        if (permission.equals(Manifest.permission.READ_EXTERNAL_STORAGE)) {
             PermissionsManager.get().checkPermissions(this, Manifest.permission.WRITE_EXTERNAL_STORAGE, this);
-        } else if (power.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        } else if (permission.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             new ModificationHeadPortraitWindow().show(SelectHeadPortraitActivity.this);
         }
     }
 
     @Override
-    public void onError(String error) {
+    public void onError(String permission) {
         toastShow("拒绝权限无法打开手机相册");
     }
 

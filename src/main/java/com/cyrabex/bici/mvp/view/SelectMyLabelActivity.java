@@ -45,15 +45,15 @@ public class SelectMyLabelActivity extends BaseActivity<Object, Object, Activity
     }
 
     @Override
-    public void refreshUI(int pos, Object o) {
-        super.refreshUI(pos, o);
+    public void refreshUI(int tag, Object o) {
+        super.refreshUI(tag, o);
         // Callback codes: 3 fills the identity label view, 4 fills the interest label view, and 5
         // opens the main screen.
-        if (pos == 3) {
+        if (tag == 3) {
             binding.labelView1.setLabels((SelectLabelRepEntity) o);
-        } else if (pos == 4) {
+        } else if (tag == 4) {
             binding.labelView2.setLabels((SelectLabelRepEntity) o);
-        } else if (pos == 5) {
+        } else if (tag == 5) {
             startActivity(new Intent(this, MainActivity.class));
         }
     }

@@ -89,19 +89,19 @@ public class SendCodeActivity extends BaseActivity<Object, Object, ActivitySendC
     }
 
     @Override
-    public void refreshUI(int pos, Object o) {
-        super.refreshUI(pos, o);
+    public void refreshUI(int tag, Object o) {
+        super.refreshUI(tag, o);
         // 2 is the login result. An is_app_register of 0 starts registration at gender selection,
         // while a null result or any other value goes to the main screen. 38 closes this screen
         // and the last open PhoneLoginActivity, the one that opened it.
-        if (pos == 2) {
+        if (tag == 2) {
             LoginRepEntity loginRepEntity = (LoginRepEntity) o;
             if (null != loginRepEntity && loginRepEntity.getIs_app_register() == 0) {
                 startActivity(new Intent(this, GenderSelectActivity.class));
             } else {
                 startActivity(new Intent(this, MainActivity.class));
             }
-        } else if (pos == 38) {
+        } else if (tag == 38) {
             onBackPressed();
             for (int i = OverallData.activitys.size() - 1; i >= 0; i--) {
                 if (OverallData.activitys.get(i) instanceof PhoneLoginActivity) {
@@ -210,11 +210,11 @@ public class SendCodeActivity extends BaseActivity<Object, Object, ActivitySendC
     }
 
     @Override
-    public void getHttpError(String Urls, String s) {
+    public void getHttpError(String tag, String msg) {
         // Only non-empty server messages under 50 characters are shown. Empty or longer ones are
         // dropped silently.
-        if (!TextUtils.isEmpty(s) && s.length() < 50) {
-            toastShow(s);
+        if (!TextUtils.isEmpty(msg) && msg.length() < 50) {
+            toastShow(msg);
         }
     }
 

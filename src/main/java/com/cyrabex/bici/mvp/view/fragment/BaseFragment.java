@@ -98,8 +98,8 @@ public abstract class BaseFragment<T, D, B extends ViewDataBinding> extends Frag
             // exception is caught here and binding stays null.
             ParameterizedType type = (ParameterizedType) getClass().getGenericSuperclass();
             bindingClass = (Class<B>) type.getActualTypeArguments()[2];
-            @SuppressWarnings("unchecked") final Method setContentViewMethod = bindingClass.getMethod("bind", View.class);
-            binding = (B) setContentViewMethod.invoke(null, mView);
+            @SuppressWarnings("unchecked") final Method bindMethod = bindingClass.getMethod("bind", View.class);
+            binding = (B) bindMethod.invoke(null, mView);
         } catch (Exception e) {
             LogUtils.i("捕获异常11", "捕获异常11" + e.getMessage());
         }
@@ -151,27 +151,27 @@ public abstract class BaseFragment<T, D, B extends ViewDataBinding> extends Frag
     }
 
     /**
-     * linearLayout is an orientation constant such as RecyclerView.VERTICAL. The item listener is
+     * orientation is a constant such as RecyclerView.VERTICAL. The item listener is
      * attached before the adapter is installed.
      */
-    public void setLinearAdapter(RecyclerView recyclerView, int linearLayout, BaseRecyclerViewAdapter adapter,
+    public void setLinearAdapter(RecyclerView recyclerView, int orientation, BaseRecyclerViewAdapter adapter,
                                  OnRecyclerItemClickListener onRecyclerItemClickListener) {
         //基本设置
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
-        linearLayoutManager.setOrientation(linearLayout);
+        linearLayoutManager.setOrientation(orientation);
         recyclerView.setLayoutManager(linearLayoutManager);
         adapter.setOnRecyclerItemClickListener(onRecyclerItemClickListener);
         recyclerView.setAdapter(adapter);
     }
 
     /**
-     * gridLayout is the span count, for example 2 gives two columns.
+     * spanCount is the number of columns, for example 2 gives two columns.
      */
     public void setGridAdapter(RecyclerView recyclerView,
-                               int gridLayout, BaseRecyclerViewAdapter adapter,
+                               int spanCount, BaseRecyclerViewAdapter adapter,
                                OnRecyclerItemClickListener onRecyclerItemClickListener) {
         //基本设置
-        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getActivity(), gridLayout);
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getActivity(), spanCount);
         recyclerView.setLayoutManager(layoutManager);
         adapter.setOnRecyclerItemClickListener(onRecyclerItemClickListener);
         recyclerView.setAdapter(adapter);
