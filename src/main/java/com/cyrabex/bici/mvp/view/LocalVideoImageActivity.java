@@ -170,7 +170,7 @@ public class LocalVideoImageActivity extends BaseActivity<Object, PhotoEntity, A
         super.onActivityResult(requestCode, resultCode, data);
 
 
-        String imgPath = (String) PicUtil.onActivityResult(LocalVideoImageActivity.this, requestCode, resultCode, data,false);
+        String imgPath = PicUtil.onActivityResult(LocalVideoImageActivity.this, requestCode, resultCode, data,false);
         if (!TextUtils.isEmpty(imgPath)) {
 
             // Asks the media scanner to index the new file.

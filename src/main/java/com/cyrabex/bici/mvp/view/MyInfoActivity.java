@@ -136,7 +136,7 @@ public class MyInfoActivity extends BaseActivity<Object, MyAllWorksRepEntity.Dat
         // that item's user id.
         if (view.getId() == R.id.iv_menu) {
             //朋友圈分享
-            new WxShareWindow().show(this, ((MyAllWorksRepEntity.DataDTO) adapterData.get(position)).getUser_id());
+            new WxShareWindow().show(this, adapterData.get(position).getUser_id());
         }
     }
 

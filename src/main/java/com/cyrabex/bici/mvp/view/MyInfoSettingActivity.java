@@ -174,7 +174,7 @@ public class MyInfoSettingActivity extends BaseActivity<Object, SelectAgeItemEnt
 
         // A non-empty path means a picture came back. Only then is the head window closed and the
         // crop screen opened with "path".
-        String picPath = (String) PicUtil.onActivityResult(this, requestCode, resultCode, data, true);
+        String picPath = PicUtil.onActivityResult(this, requestCode, resultCode, data, true);
         if (!TextUtils.isEmpty(picPath)) {
             if (modificationHeadPortraitWindow != null) modificationHeadPortraitWindow.dismiss();
             Intent intent = new Intent(this, ClipImageActivity.class);//头像裁剪

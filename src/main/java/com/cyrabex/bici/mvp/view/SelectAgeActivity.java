@@ -59,7 +59,7 @@ public class SelectAgeActivity extends BaseActivity<Object, SelectAgeItemEntity,
         binding.tvNext.setBackGroundStyle(true);
         // The selection is read from adapterData, not the mDatas argument. The selected flag lives
         // on the entities themselves.
-        selectAgeItemEntity = (SelectAgeItemEntity) adapterData.get(pos);
+        selectAgeItemEntity = adapterData.get(pos);
         // Single choice: only the tapped position stays selected and every other item is cleared.
         // The whole grid is then redrawn.
         for (int i = 0; i < adapterData.size(); i++) {

@@ -90,7 +90,7 @@ public class SelectHeadPortraitActivity extends BaseActivity<Object, SelectHeadP
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A null or empty result means nothing was picked, so no crop screen is started.
-        String picPath = (String) PicUtil.onActivityResult(this, requestCode, resultCode, data, true);
+        String picPath = PicUtil.onActivityResult(this, requestCode, resultCode, data, true);
         if (!TextUtils.isEmpty(picPath)) {
             Intent intent = new Intent(this, ClipImageActivity.class);
             intent.putExtra("path", picPath);
