@@ -106,7 +106,7 @@ public abstract class BaseActivity<T, D, B> extends AppCompatActivity implements
             try {
                 initData();
             } catch (Exception e) {
-                ErrorLogPresenter errorLogPresenter = new ErrorLogPresenter(this, CrashHandler.getInstance().saveErrorLog(e));
+                new ErrorLogPresenter(this, CrashHandler.getInstance().saveErrorLog(e));
             }
         } else {
             initData();
@@ -383,7 +383,7 @@ public abstract class BaseActivity<T, D, B> extends AppCompatActivity implements
                 onViewClick(v);
             } catch (Exception e) {
                 LogUtils.i("捕获异常1", "" + e.getMessage() + "--" + e.getStackTrace()[0].getClassName());
-                ErrorLogPresenter errorLogPresenter = new ErrorLogPresenter(this, CrashHandler.getInstance().saveErrorLog(e));
+                new ErrorLogPresenter(this, CrashHandler.getInstance().saveErrorLog(e));
             }
         } else {
             onViewClick(v);

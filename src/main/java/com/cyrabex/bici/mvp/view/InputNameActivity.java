@@ -31,9 +31,7 @@ public class InputNameActivity extends BaseActivity<Object, Object, ActivityInpu
             userInfoEntity.setNickname(binding.etName.getText().toString().trim());
             OverallData.setUserInfo(userInfoEntity);
 
-            Intent intent=new Intent(this,SelectMyLabelActivity.class);
-
-            startActivity(intent);
+            startActivity(new Intent(this,SelectMyLabelActivity.class));
 
         }
 

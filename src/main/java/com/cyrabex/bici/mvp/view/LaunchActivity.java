@@ -31,9 +31,7 @@ public class LaunchActivity extends BaseActivity<Object,Object, ActivityLaunchBi
         // next screen opens by itself after 2000 ms.
         if (TextUtils.isEmpty(SharedPreferencesUtil.getStringData(getPackageName()+"login", ""))){
 
-            ProtocolDialog protocolDialog=new ProtocolDialog();
-
-            protocolDialog.show(this,this);
+            new ProtocolDialog().show(this,this);
         }else {
             OverallData.hd.postDelayed(this,2000L);
         }
@@ -53,9 +51,7 @@ public class LaunchActivity extends BaseActivity<Object,Object, ActivityLaunchBi
             // used in run and confirm. The user info is read once in initData.
             if (userInfoEntity != null && userInfoEntity.getToken() != null) {
 
-                Intent intent = new Intent(LaunchActivity.this, MainActivity.class);
-
-                startActivity(intent);
+                startActivity(new Intent(LaunchActivity.this, MainActivity.class));
 
 
             } else {
@@ -85,9 +81,7 @@ public class LaunchActivity extends BaseActivity<Object,Object, ActivityLaunchBi
 
         if (userInfoEntity != null && userInfoEntity.getToken() != null) {
 
-            Intent intent = new Intent(LaunchActivity.this, MainActivity.class);
-
-            startActivity(intent);
+            startActivity(new Intent(LaunchActivity.this, MainActivity.class));
 
 
         } else {

@@ -171,16 +171,13 @@ public class PublishStarStateActivity extends BaseActivity<Object, PhotoEntity, 
             }
         } else if (v.getId() == R.id.layout_select_star) {
             //选择星态对话框
-            SelectStarStatePopupWindow selectStarStatePopupWindow = new SelectStarStatePopupWindow();
-            selectStarStatePopupWindow.show(this);
+            new SelectStarStatePopupWindow().show(this);
         } else if (v.getId() == R.id.layout_select_activity) {
             //选择活动对话框
-            SelectActivityPopupWindow selectActivityPopupWindow = new SelectActivityPopupWindow();
-            selectActivityPopupWindow.show(this);
+            new SelectActivityPopupWindow().show(this);
         } else if (v.getId() == R.id.layout_select_location) {
             //选择位置对话框
-            SelectLocationPopupWindow selectLocationPopupWindow = new SelectLocationPopupWindow();
-            selectLocationPopupWindow.show(this);
+            new SelectLocationPopupWindow().show(this);
         }
     }
 

@@ -40,7 +40,7 @@ public class SettingActivity extends BaseActivity<Object, Object, ActivitySettin
             startActivity(new Intent(this, AgreementActivity.class));
         } else if (v.getId() == R.id.setting_feedback) {          //意见反馈
             // The dialog is created here, and no reference to it is kept after this branch.
-            FeedbackDialog feedbackDialog = new FeedbackDialog(this);
+            new FeedbackDialog(this);
         } else if (v.getId() == R.id.setting_exit) {            //退出登录
             // The stored user and token are dropped, so the next start asks for a login again.
             OverallData.setUserInfo(new UserInfoEntity());
@@ -48,7 +48,7 @@ public class SettingActivity extends BaseActivity<Object, Object, ActivitySettin
             startActivity(new Intent(this, LogInActivity.class));
             finishArr();
         }else if (v.getId() == R.id.setting_introduce) {            //哔辞介绍
-            HintDialogView hintDialogView = new HintDialogView(this,null,"哔辞音乐星球是一款专注于发现与分享的音乐生活的产品，依托专业音乐人、从业者、音乐爱好者、好友推荐及社交功能，为用户打造全新的音乐社区生活",false);
+            new HintDialogView(this,null,"哔辞音乐星球是一款专注于发现与分享的音乐生活的产品，依托专业音乐人、从业者、音乐爱好者、好友推荐及社交功能，为用户打造全新的音乐社区生活",false);
         }else if (v.getId() == R.id.setting_safety) {            //账户安全
             // Account security opens the phone-number change screen.
             startActivity(new Intent(this, ModificationPhoneActivity.class));

@@ -65,8 +65,7 @@ public class StarrySkyFragment extends BaseFragment<Object, StarrySkyRepEntity.D
         if (tag == 9) {
             starrySkyPresenter.requestData();
         } else if (tag == 10) {
-            RegisterHintRepEntity registerHintRepEntity = (RegisterHintRepEntity) t;
-            binding.giftView.setImages(registerHintRepEntity);
+            binding.giftView.setImages((RegisterHintRepEntity) t);
         } else if (tag == 13) {
             binding.voicePlayView.setVisibility(View.VISIBLE);
             binding.voicePlayView.playVoice((String) t, OverallData.userInfoEntity.getNickname());
@@ -77,8 +76,7 @@ public class StarrySkyFragment extends BaseFragment<Object, StarrySkyRepEntity.D
     public void onViewClick(View v) {
         if (v.getId() == R.id.layout_publish) {
             binding.tvHint.setVisibility(View.GONE);
-            PublishSelectWindow publishSelectWindow = new PublishSelectWindow();
-            publishSelectWindow.show(activity, binding.layoutPublish);
+            new PublishSelectWindow().show(activity, binding.layoutPublish);
         }
     }
 
