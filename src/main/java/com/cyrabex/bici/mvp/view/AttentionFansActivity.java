@@ -3,6 +3,7 @@ package com.cyrabex.bici.mvp.view;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cyrabex.bici.R;
@@ -36,7 +37,7 @@ public class AttentionFansActivity extends BaseActivity<Object, Object, Activity
         AttentionFansFragment fragmentTwo = new AttentionFansFragment(1);
         fragments.add(fragmentOne);
         fragments.add(fragmentTwo);
-        BaseFragmentAdapter baseFragmentAdapter = new BaseFragmentAdapter(getSupportFragmentManager(), 0, fragments);
+        BaseFragmentAdapter baseFragmentAdapter = new BaseFragmentAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT, fragments);
         binding.viewPager.setAdapter(baseFragmentAdapter);
         binding.viewPager.addOnPageChangeListener(this);
         setOnViewClick(binding.layoutLabelLeft, binding.layoutLabelRight);

@@ -3,6 +3,8 @@ package com.cyrabex.bici.mvp.view;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
 import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.cyrabex.bici.R;
@@ -117,7 +119,7 @@ public class MyInfoActivity extends BaseActivity<Object, MyAllWorksRepEntity.Dat
         // super stores the list in this.adapterData first. The adapter is built on that field,
         // which getItem indexes by position. Every call sets a new adapter.
         MyAllWorksAdapter myAllWorksAdapter = new MyAllWorksAdapter(this, this.adapterData, null);
-        setLinearAdapter(binding.recyclerView, 1, myAllWorksAdapter, this);
+        setLinearAdapter(binding.recyclerView, LinearLayoutManager.VERTICAL, myAllWorksAdapter, this);
     }
 
     @Override

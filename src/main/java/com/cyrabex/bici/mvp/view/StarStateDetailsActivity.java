@@ -129,7 +129,7 @@ public class StarStateDetailsActivity extends BaseActivity<Object, String, Activ
         // an OnFlingListener is already set. This must therefore run only once per view.
         new PagerSnapHelper().attachToRecyclerView(binding.recyclerView);
         imageAdapter = new ImageAdapter(this, adapterData, null);
-        setLinearAdapter(binding.recyclerView, 1, imageAdapter, this);
+        setLinearAdapter(binding.recyclerView, LinearLayoutManager.VERTICAL, imageAdapter, this);
         linearLayoutManager = (LinearLayoutManager) binding.recyclerView.getLayoutManager();
     }
 
@@ -143,10 +143,9 @@ public class StarStateDetailsActivity extends BaseActivity<Object, String, Activ
         public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
             super.onScrollStateChanged(recyclerView, newState);
             LogUtils.i("滑动报错2", newState + "-----");
-            // 0 is RecyclerView.SCROLL_STATE_IDLE, so the label changes only after a swipe
-            // settles. When no item is visible, findFirstVisibleItemPosition returns -1 and the
-            // label shows "0/n".
-            if (newState == 0) {
+            // The label changes only after a swipe settles. When no item is visible,
+            // findFirstVisibleItemPosition returns -1 and the label shows "0/n".
+            if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                 binding.tvPage.setText((linearLayoutManager.findFirstVisibleItemPosition() + 1) + "/" + adapterData.size() + "");
             }
         }
