@@ -66,7 +66,7 @@ public abstract class BaseActivity<T, D, B> extends AppCompatActivity implements
     private Toast toast;
     public View mView;
     public List<D> adapterData = new ArrayList<>();//Adapter用户存放集合
-    private Class<B> b;//viewBinding 子类
+    private Class<B> bindingClass;//viewBinding 子类
     public B binding;
     //自定义继承父类的类型
     public T dataEntity;
@@ -106,7 +106,7 @@ public abstract class BaseActivity<T, D, B> extends AppCompatActivity implements
             try {
                 initData();
             } catch (Exception e) {
-                ErrorLogPresenter errorLogPresenter = new ErrorLogPresenter(this, CrashHandler.getInstance().saveErrorLog(e));
+                new ErrorLogPresenter(this, CrashHandler.getInstance().saveErrorLog(e));
             }
         } else {
             initData();
@@ -114,7 +114,7 @@ public abstract class BaseActivity<T, D, B> extends AppCompatActivity implements
     }
 
     protected void setImmerseLayout(View view) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             // Padding by the status bar height keeps the view's content out from under the
@@ -135,7 +135,7 @@ public abstract class BaseActivity<T, D, B> extends AppCompatActivity implements
     }
 
     public void setStatusBarColor(Activity activity, int statusColor) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = activity.getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);//取消设置透明状态栏,使 ContentView 内容不再覆盖状态栏
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);//需要设置这个 flag 才能调用 setStatusBarColor 来设置状态栏颜色
@@ -166,9 +166,9 @@ public abstract class BaseActivity<T, D, B> extends AppCompatActivity implements
         try {
             // Index 2 is B. If the subclass is not directly parameterized or B has no static
             // bind(View), the exception is only logged and binding stays null.
-            b = (Class<B>) ((ParameterizedType) (getClass().getGenericSuperclass())).getActualTypeArguments()[2];
+            bindingClass = (Class<B>) ((ParameterizedType) (getClass().getGenericSuperclass())).getActualTypeArguments()[2];
             //获取对应实体里面所有UI，包含ID
-            Method method = b.getMethod("bind", View.class);
+            Method method = bindingClass.getMethod("bind", View.class);
             //获取具体的ID对应的实体
             binding = (B) method.invoke(null, mView);
         } catch (Exception e) {
@@ -187,10 +187,10 @@ public abstract class BaseActivity<T, D, B> extends AppCompatActivity implements
             Field[] declaredFields = aClass.getDeclaredFields();
             aClass.getDeclaredMethods();
             for (Field declaredField : declaredFields) {
-                CreatePresenter mtr = declaredField.getAnnotation(CreatePresenter.class);
-                if (mtr != null) {
+                CreatePresenter createPresenter = declaredField.getAnnotation(CreatePresenter.class);
+                if (createPresenter != null) {
                     declaredField.setAccessible(true);
-                    declaredField.set(BaseActivity.this, mtr.value().getConstructor(BaseActivity.class).newInstance(BaseActivity.this));
+                    declaredField.set(BaseActivity.this, createPresenter.value().getConstructor(BaseActivity.class).newInstance(BaseActivity.this));
                 }
 
                 CreateInstance createInstance = declaredField.getAnnotation(CreateInstance.class);
@@ -383,7 +383,7 @@ public abstract class BaseActivity<T, D, B> extends AppCompatActivity implements
                 onViewClick(v);
             } catch (Exception e) {
                 LogUtils.i("捕获异常1", "" + e.getMessage() + "--" + e.getStackTrace()[0].getClassName());
-                ErrorLogPresenter errorLogPresenter = new ErrorLogPresenter(this, CrashHandler.getInstance().saveErrorLog(e));
+                new ErrorLogPresenter(this, CrashHandler.getInstance().saveErrorLog(e));
             }
         } else {
             onViewClick(v);

@@ -76,13 +76,13 @@ public class MyInfoSettingActivity extends BaseActivity<Object, SelectAgeItemEnt
         if (OverallData.userInfoEntity.getMyLabelEntity() != null) {
             if (OverallData.userInfoEntity.getMyLabelEntity().getIdentityLabels() != null || OverallData.userInfoEntity.getMyLabelEntity().getInterestLabels() != null) {
                 SelectLabelRepEntity selectLabelRepEntity = new SelectLabelRepEntity();
-                List<LabelItemEntity> data1 = new ArrayList<>();
-                selectLabelRepEntity.setData(data1);
+                List<LabelItemEntity> labels = new ArrayList<>();
+                selectLabelRepEntity.setData(labels);
                 if (OverallData.userInfoEntity.getMyLabelEntity().getIdentityLabels() != null) {
-                    data1.addAll(OverallData.userInfoEntity.getMyLabelEntity().getIdentityLabels());
+                    labels.addAll(OverallData.userInfoEntity.getMyLabelEntity().getIdentityLabels());
                 }
                 if (OverallData.userInfoEntity.getMyLabelEntity().getInterestLabels() != null) {
-                    data1.addAll(OverallData.userInfoEntity.getMyLabelEntity().getInterestLabels());
+                    labels.addAll(OverallData.userInfoEntity.getMyLabelEntity().getInterestLabels());
                 }
                 binding.labelView.setLabels(selectLabelRepEntity);
             }
@@ -174,7 +174,7 @@ public class MyInfoSettingActivity extends BaseActivity<Object, SelectAgeItemEnt
 
         // A non-empty path means a picture came back. Only then is the head window closed and the
         // crop screen opened with "path".
-        String picPath = (String) PicUtil.onActivityResult(this, requestCode, resultCode, data, true);
+        String picPath = PicUtil.onActivityResult(this, requestCode, resultCode, data, true);
         if (!TextUtils.isEmpty(picPath)) {
             if (modificationHeadPortraitWindow != null) modificationHeadPortraitWindow.dismiss();
             Intent intent = new Intent(this, ClipImageActivity.class);//头像裁剪
