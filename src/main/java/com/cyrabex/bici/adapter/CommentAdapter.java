@@ -72,8 +72,7 @@ public class CommentAdapter extends BaseRecyclerViewAdapter<CommentRepEntity.Dat
         if (v.getId() == R.id.layout_more) {
             // findViewById searches only v and its descendants, so view_tag_recyclerView must sit
             // inside layout_more.
-            View tag = v.findViewById(R.id.view_tag_recyclerView);
-            RecyclerView wayBillRecyclerView = (RecyclerView) tag.getTag();
+            RecyclerView wayBillRecyclerView = (RecyclerView) v.findViewById(R.id.view_tag_recyclerView).getTag();
             position = (int) v.getTag();
             // Each click replaces this row's entry with a fresh holder.
             CommentChildDataEntity commentChildDataEntity = new CommentChildDataEntity();
