@@ -31,7 +31,7 @@ public class CommentAdapter extends BaseRecyclerViewAdapter<CommentRepEntity.Dat
      * Keyed by row position; holds each expanded row's reply list, nested RecyclerView and child
      * adapter.
      */
-    private Map<Integer, CommentChildDataEntity> commentChildAdapterMap = new HashMap<>();
+    private Map<Integer, CommentChildDataEntity> commentChildDataMap = new HashMap<>();
     /**
      * Position of the latest "more" click; getCommentChildData files incoming replies under this
      * row.
@@ -72,13 +72,13 @@ public class CommentAdapter extends BaseRecyclerViewAdapter<CommentRepEntity.Dat
         if (v.getId() == R.id.layout_more) {
             // findViewById searches only v and its descendants, so view_tag_recyclerView must sit
             // inside layout_more.
-            RecyclerView wayBillRecyclerView = (RecyclerView) v.findViewById(R.id.view_tag_recyclerView).getTag();
+            RecyclerView childRecyclerView = (RecyclerView) v.findViewById(R.id.view_tag_recyclerView).getTag();
             position = (int) v.getTag();
             // Each click replaces this row's entry with a fresh holder.
             CommentChildDataEntity commentChildDataEntity = new CommentChildDataEntity();
             commentChildDataEntity.setPosition(position);
-            commentChildDataEntity.setRecyclerView(wayBillRecyclerView);
-            commentChildAdapterMap.put(position, commentChildDataEntity);
+            commentChildDataEntity.setRecyclerView(childRecyclerView);
+            commentChildDataMap.put(position, commentChildDataEntity);
             // The presenter is created and wired with 28 once, then reused for every request.
             if (commentChildPresenter == null) {
                 commentChildPresenter = new CommentChildPresenter(mActivity);
@@ -100,21 +100,21 @@ public class CommentAdapter extends BaseRecyclerViewAdapter<CommentRepEntity.Dat
     public void getCommentChildData(CommentChildEntity data) {
         // Replies are appended to the row's list. The child adapter is created on the first batch
         // and only notified after that.
-        if (commentChildAdapterMap.get(position) != null) {
-            commentChildAdapterMap.get(position).dataDTOS.addAll(data.getData());
-            if (commentChildAdapterMap.get(position).getCommentChildAdapter() != null) {
-                commentChildAdapterMap.get(position).getCommentChildAdapter().notifyDataSetChanged();
+        if (commentChildDataMap.get(position) != null) {
+            commentChildDataMap.get(position).dataDTOS.addAll(data.getData());
+            if (commentChildDataMap.get(position).getCommentChildAdapter() != null) {
+                commentChildDataMap.get(position).getCommentChildAdapter().notifyDataSetChanged();
             } else {
-                setChildAdapter(commentChildAdapterMap.get(position).dataDTOS,
-                        commentChildAdapterMap.get(position).getRecyclerView());
+                setChildAdapter(commentChildDataMap.get(position).dataDTOS,
+                        commentChildDataMap.get(position).getRecyclerView());
             }
         }
     }
 
-    private void setChildAdapter(List<CommentChildEntity.DataDTO> data, RecyclerView wayBillRecyclerView) {
+    private void setChildAdapter(List<CommentChildEntity.DataDTO> data, RecyclerView childRecyclerView) {
         CommentChildAdapter commentChildAdapter = new CommentChildAdapter(mActivity, data, null);
-        mActivity.setLinearAdapter(wayBillRecyclerView, 1, commentChildAdapter, onRecyclerItemClickListener);
+        mActivity.setLinearAdapter(childRecyclerView, 1, commentChildAdapter, onRecyclerItemClickListener);
         // Stores the adapter so later batches notify it instead of building a new one.
-        commentChildAdapterMap.get(position).setCommentChildAdapter(commentChildAdapter);
+        commentChildDataMap.get(position).setCommentChildAdapter(commentChildAdapter);
     }
 }
