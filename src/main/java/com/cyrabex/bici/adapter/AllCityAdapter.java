@@ -39,6 +39,6 @@ public class AllCityAdapter extends BaseRecyclerViewAdapter<AllCityRepEntity.Dat
      */
     private void setChildAdapter(RecyclerView recyclerView,int position) {
         AllCityItemAdapter adapter = new AllCityItemAdapter(mActivity, mDatas.get(position).getChilds(), null);
-        mActivity.setLinearAdapter(recyclerView,1,adapter,onRecyclerItemClickListener);
+        mActivity.setLinearAdapter(recyclerView,RecyclerView.VERTICAL,adapter,onRecyclerItemClickListener);
     }
 }

@@ -113,7 +113,7 @@ public class CommentAdapter extends BaseRecyclerViewAdapter<CommentRepEntity.Dat
 
     private void setChildAdapter(List<CommentChildEntity.DataDTO> data, RecyclerView childRecyclerView) {
         CommentChildAdapter commentChildAdapter = new CommentChildAdapter(mActivity, data, null);
-        mActivity.setLinearAdapter(childRecyclerView, 1, commentChildAdapter, onRecyclerItemClickListener);
+        mActivity.setLinearAdapter(childRecyclerView, RecyclerView.VERTICAL, commentChildAdapter, onRecyclerItemClickListener);
         // Stores the adapter so later batches notify it instead of building a new one.
         commentChildDataMap.get(position).setCommentChildAdapter(commentChildAdapter);
     }
