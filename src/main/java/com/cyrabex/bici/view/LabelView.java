@@ -103,8 +103,8 @@ public class LabelView extends RelativeLayout implements View.OnClickListener {
         for (int i=0;i<selectLabelRepEntity.getData().size();i++){
             layoutInflater.inflate(R.layout.label_text_view, this);
             TextView textView = (TextView) getChildAt(i);
-            textView.setText(((LabelItemEntity) selectLabelRepEntity.getData().get(i)).getTag_name());
-            ((LabelItemEntity) selectLabelRepEntity.getData().get(i)).setId(i);
+            textView.setText(selectLabelRepEntity.getData().get(i).getTag_name());
+            selectLabelRepEntity.getData().get(i).setId(i);
             textView.setTag(selectLabelRepEntity.getData().get(i));
             textView.setOnClickListener(this);
         }

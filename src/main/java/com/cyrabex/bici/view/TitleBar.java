@@ -69,16 +69,16 @@ public class TitleBar extends LinearLayout implements View.OnClickListener {
     public void initLayoutView() {
         view = View.inflate(getContext(), R.layout.title_bar, this);
         root_layout = this.view.findViewById(R.id.root_layout);
-        tv_context = (TextView) this.view.findViewById(R.id.tv_context);
-        layout_content = (LinearLayout) this.view.findViewById(R.id.layout_content);
-        backtrack_tv = (TextView) this.view.findViewById(R.id.backtrack_tv);
-        left_iv = (ImageView) this.view.findViewById(R.id.left_iv);
-        right_iv = (ImageView) this.view.findViewById(R.id.right_iv);
-        layout_right = (RelativeLayout) this.view.findViewById(R.id.layout_right);
-        left_layout = (LinearLayout) this.view.findViewById(R.id.left_layout);
-        layout_background = (RelativeLayout) this.view.findViewById(R.id.layout_background);
-        right_tv = (TextView) this.view.findViewById(R.id.right_tv);
-        right_layout = (LinearLayout) this.view.findViewById(R.id.right_layout);
+        tv_context = this.view.findViewById(R.id.tv_context);
+        layout_content = this.view.findViewById(R.id.layout_content);
+        backtrack_tv = this.view.findViewById(R.id.backtrack_tv);
+        left_iv = this.view.findViewById(R.id.left_iv);
+        right_iv = this.view.findViewById(R.id.right_iv);
+        layout_right = this.view.findViewById(R.id.layout_right);
+        left_layout = this.view.findViewById(R.id.left_layout);
+        layout_background = this.view.findViewById(R.id.layout_background);
+        right_tv = this.view.findViewById(R.id.right_tv);
+        right_layout = this.view.findViewById(R.id.right_layout);
         left_layout.setOnClickListener(this);
         // A null or empty title leaves the text from the layout.
         if (!TextUtils.isEmpty(contentTitle)) {

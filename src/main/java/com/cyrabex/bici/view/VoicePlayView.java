@@ -45,9 +45,9 @@ public class VoicePlayView extends RelativeLayout implements Runnable, View.OnCl
         View view = View.inflate(getContext(), R.layout.voice_play_layout, this);
         view.findViewById(R.id.layout_play).setOnClickListener(this);
         view.findViewById(R.id.iv_im).setOnClickListener(this);
-        tv_name = (TextView) view.findViewById(R.id.tv_name);
-        tv_time = (TextView) view.findViewById(R.id.tv_time);
-        iv_head = (ImageView) view.findViewById(R.id.iv_head);
+        tv_name = view.findViewById(R.id.tv_name);
+        tv_time = view.findViewById(R.id.tv_time);
+        iv_head = view.findViewById(R.id.iv_head);
         layout_progress_bar = findViewById(R.id.layout_progress_bar);
     }
 
