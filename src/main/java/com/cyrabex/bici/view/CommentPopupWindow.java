@@ -1,11 +1,14 @@
 package com.cyrabex.bici.view;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
 import com.aspsine.swipetoloadlayout.OnRefreshListener;
@@ -89,7 +92,7 @@ public class CommentPopupWindow implements PopupWindow.OnDismissListener, OnRefr
         popupWindow.setFocusable(true);
         // A background drawable, even a transparent one, lets the popup close on an outside touch
         // or the back key.
-        ColorDrawable dw = new ColorDrawable(0x00000000);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         popupWindow.setBackgroundDrawable(dw);
 
         popupWindow.setAnimationStyle(R.style.PopupAnimation);
@@ -108,14 +111,14 @@ public class CommentPopupWindow implements PopupWindow.OnDismissListener, OnRefr
     private void setAdapter() {
         headFooterRecyclerView.setOnRefreshLoadListener(this);
         commentAdapter = new CommentAdapter(activity, commentRepEntitys, null, starStateRepEntity.getId());
-        activity.setLinearAdapter(headFooterRecyclerView.getRecyclerView(), 1, commentAdapter, this);
+        activity.setLinearAdapter(headFooterRecyclerView.getRecyclerView(), LinearLayoutManager.VERTICAL, commentAdapter, this);
     }
 
     public void setLabelLayoutData() {
         for (int i = 0; i < 2; i++) {
             LabelLayoutEntity labelLayoutEntity = new LabelLayoutEntity();
             labelLayoutEntity.setTitle(i == 0 ? "星语" : "浏览");
-            labelLayoutEntity.setSelect(i == 0 ? 0 : 8);
+            labelLayoutEntity.setSelect(i == 0 ? View.VISIBLE : View.GONE);
             labelLayoutEntities.add(labelLayoutEntity);
         }
 

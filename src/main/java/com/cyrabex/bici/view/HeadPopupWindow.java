@@ -1,5 +1,6 @@
 package com.cyrabex.bici.view;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -40,7 +41,7 @@ public class HeadPopupWindow implements View.OnClickListener, PopupWindow.OnDism
         //设置PopupWindow是否能响应外部点击(true可响应、false不可响应)
         popupWindow.setFocusable(true);
         //设置PopupWindow背景
-        ColorDrawable dw = new ColorDrawable(0x00000000);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         popupWindow.setBackgroundDrawable(dw);
         // 设置动画
         popupWindow.setAnimationStyle(R.style.PopupAnimation);

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -62,7 +63,7 @@ public class LabelLayoutView extends RelativeLayout implements OnRecyclerItemCli
             this.datas = datas;
             this.viewPager = viewPager;
             adapter = new LabelAdapter(activity, datas, null);
-            activity.setLinearAdapter(recyclerView, 0, adapter, this);
+            activity.setLinearAdapter(recyclerView, LinearLayoutManager.HORIZONTAL, adapter, this);
         }
     }
 

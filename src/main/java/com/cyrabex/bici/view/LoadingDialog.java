@@ -44,7 +44,7 @@ public class LoadingDialog {
 
         // isDestroyed() exists only from API 17, so older versions check isFinishing() alone.
         // Nothing is shown over an activity that is going away.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             if (ownerActivity.isFinishing() || ownerActivity.isDestroyed()) {
                 return;
             }
@@ -64,7 +64,7 @@ public class LoadingDialog {
             operatingAnim.setInterpolator(new LinearInterpolator());
             loadingRing.startAnimation(operatingAnim);
 
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 if (ownerActivity.isFinishing() || ownerActivity.isDestroyed()) {
                     return;
                 }

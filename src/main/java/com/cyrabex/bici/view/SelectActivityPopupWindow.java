@@ -1,5 +1,6 @@
 package com.cyrabex.bici.view;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -9,6 +10,8 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.amap.api.services.core.PoiItem;
 import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
@@ -62,7 +65,7 @@ public class SelectActivityPopupWindow implements PopupWindow.OnDismissListener,
         popupWindow.setFocusable(true);
         // A background drawable is set so the focusable popup can be dismissed by outside touches
         // and back on older platform versions.
-        ColorDrawable dw = new ColorDrawable(0x00000000);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         popupWindow.setBackgroundDrawable(dw);
         popupWindow.setAnimationStyle(R.style.PopupAnimation);
         // Dims the host window; onDismiss restores alpha 1 on this same lp object.
@@ -79,7 +82,7 @@ public class SelectActivityPopupWindow implements PopupWindow.OnDismissListener,
     private void setAdapter() {
         headFooterRecyclerView.setOnRefreshLoadListener(this);
         selectActivityAdapter = new SelectActivityAdapter(activity, selectActivityRepEntities, null);
-        activity.setLinearAdapter(headFooterRecyclerView.getRecyclerView(), 1, selectActivityAdapter,
+        activity.setLinearAdapter(headFooterRecyclerView.getRecyclerView(), LinearLayoutManager.VERTICAL, selectActivityAdapter,
                 this);
     }
 

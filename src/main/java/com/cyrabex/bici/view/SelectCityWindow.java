@@ -1,5 +1,6 @@
 package com.cyrabex.bici.view;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -10,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.cyrabex.bici.R;
 import com.cyrabex.bici.adapter.AZAdapter;
@@ -54,7 +57,7 @@ public class SelectCityWindow implements PopupWindow.OnDismissListener, GeneralI
         popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT,
                 ScreenUtils.getScreenH() - 100);
         popupWindow.setFocusable(true);
-        ColorDrawable dw = new ColorDrawable(0x00000000);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         popupWindow.setBackgroundDrawable(dw);
         popupWindow.setAnimationStyle(R.style.PopupAnimation);
         lp = activity.getWindow().getAttributes();
@@ -87,7 +90,7 @@ public class SelectCityWindow implements PopupWindow.OnDismissListener, GeneralI
         allCityPresenter.logicMethod(33, this);
 
         // Index items are Strings, which getItem uses to tell a letter tap from a city tap.
-        activity.setLinearAdapter(binding.recyclerViewSeek, 1,
+        activity.setLinearAdapter(binding.recyclerViewSeek, LinearLayoutManager.VERTICAL,
                 new AZAdapter(activity, Arrays.asList(AZ), null), this);
     }
 
@@ -117,7 +120,7 @@ public class SelectCityWindow implements PopupWindow.OnDismissListener, GeneralI
                 // allCityAdapter stays null until tag 33 data arrives; getItem uses it as the sign
                 // that allCityRepEntity is loaded.
                 allCityAdapter = new AllCityAdapter(activity, allCityRepEntity.getData(), null);
-                activity.setLinearAdapter(binding.recyclerViewAllCity, 1,
+                activity.setLinearAdapter(binding.recyclerViewAllCity, LinearLayoutManager.VERTICAL,
                         allCityAdapter, this);
             }
         }

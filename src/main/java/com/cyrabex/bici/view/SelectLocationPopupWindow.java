@@ -1,5 +1,6 @@
 package com.cyrabex.bici.view;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -12,6 +13,7 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.services.core.PoiItem;
@@ -83,7 +85,7 @@ public class SelectLocationPopupWindow implements PopupWindow.OnDismissListener,
         // The popup is 100 px shorter than the screen height.
         popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.getScreenH() - 100);
         popupWindow.setFocusable(true);
-        ColorDrawable dw = new ColorDrawable(0x00000000);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         popupWindow.setBackgroundDrawable(dw);
         popupWindow.setAnimationStyle(R.style.PopupAnimation);
         // Dims the whole activity window to 40% opacity while the popup shows. onDismiss writes
@@ -100,7 +102,7 @@ public class SelectLocationPopupWindow implements PopupWindow.OnDismissListener,
         headFooterRecyclerView.setOnRefreshLoadListener(this);
 
         selectLocationAdapter = new SelectLocationAdapter(activity, poiItems, null);
-        activity.setLinearAdapter(headFooterRecyclerView.getRecyclerView(), 1, selectLocationAdapter, this);
+        activity.setLinearAdapter(headFooterRecyclerView.getRecyclerView(), LinearLayoutManager.VERTICAL, selectLocationAdapter, this);
     }
 
     private List<Tip> tips = new ArrayList<>();
@@ -109,7 +111,7 @@ public class SelectLocationPopupWindow implements PopupWindow.OnDismissListener,
 
     private void inputAdapter() {
         inputLocationAdapter = new InputLocationAdapter(activity, tips, null);
-        activity.setLinearAdapter(recyclerView_input, 1, inputLocationAdapter, (view, list, position) -> {
+        activity.setLinearAdapter(recyclerView_input, LinearLayoutManager.VERTICAL, inputLocationAdapter, (view, list, position) -> {
             locationPosition = position;
             // Taken first: setText runs afterTextChanged, which clears the tips.
             Tip tip = tips.get(position);

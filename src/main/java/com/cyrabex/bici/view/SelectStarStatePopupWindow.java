@@ -1,5 +1,6 @@
 package com.cyrabex.bici.view;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -9,6 +10,8 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.amap.api.services.core.PoiItem;
 import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
@@ -66,7 +69,7 @@ public class SelectStarStatePopupWindow implements PopupWindow.OnDismissListener
 
         popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.getScreenH() - 100);
         popupWindow.setFocusable(true);
-        ColorDrawable dw = new ColorDrawable(0x00000000);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         popupWindow.setBackgroundDrawable(dw);
         popupWindow.setAnimationStyle(R.style.PopupAnimation);
         // Dims the activity window to 40% while the popup shows. onDismiss restores alpha 1
@@ -85,7 +88,7 @@ public class SelectStarStatePopupWindow implements PopupWindow.OnDismissListener
         headFooterRecyclerView.setOnRefreshLoadListener(this);
 
         selectStarStateAdapter = new SelectStarStateAdapter(activity, selectStarStateReqEntities, null);
-        activity.setLinearAdapter(headFooterRecyclerView.getRecyclerView(), 1, selectStarStateAdapter, this);
+        activity.setLinearAdapter(headFooterRecyclerView.getRecyclerView(), LinearLayoutManager.VERTICAL, selectStarStateAdapter, this);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.cyrabex.bici.view;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -35,7 +36,7 @@ public class WxShareWindow implements View.OnClickListener, PopupWindow.OnDismis
         popupWindow.setFocusable(true);
         // A non-null background lets PopupWindow close on an outside touch or back press. An alpha
         // byte of 0 keeps it invisible.
-        ColorDrawable cd = new ColorDrawable(0x000000);
+        ColorDrawable cd = new ColorDrawable(Color.TRANSPARENT);
         popupWindow.setBackgroundDrawable(cd);
         popupWindow.setAnimationStyle(R.style.PopupAnimation);
         // lp is the activity's own window attributes; onDismiss sets the same object back to 1.0
