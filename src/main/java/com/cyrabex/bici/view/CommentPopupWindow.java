@@ -92,8 +92,7 @@ public class CommentPopupWindow implements PopupWindow.OnDismissListener, OnRefr
         popupWindow.setFocusable(true);
         // A background drawable, even a transparent one, lets the popup close on an outside touch
         // or the back key.
-        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
-        popupWindow.setBackgroundDrawable(dw);
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         popupWindow.setAnimationStyle(R.style.PopupAnimation);
 

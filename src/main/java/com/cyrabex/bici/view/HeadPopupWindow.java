@@ -41,8 +41,7 @@ public class HeadPopupWindow implements View.OnClickListener, PopupWindow.OnDism
         //设置PopupWindow是否能响应外部点击(true可响应、false不可响应)
         popupWindow.setFocusable(true);
         //设置PopupWindow背景
-        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
-        popupWindow.setBackgroundDrawable(dw);
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // 设置动画
         popupWindow.setAnimationStyle(R.style.PopupAnimation);
         // lp is kept as a field so that onClick and onDismiss can set alpha back to 1.0 on the

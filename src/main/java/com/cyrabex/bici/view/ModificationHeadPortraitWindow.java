@@ -33,9 +33,8 @@ public class ModificationHeadPortraitWindow implements PopupWindow.OnDismissList
 
         popupWindow = new PopupWindow(inflate, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         popupWindow.setFocusable(true);
-        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         //设置弹出窗体的背景
-        popupWindow.setBackgroundDrawable(dw);
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         //设置弹出窗体样式
         popupWindow.setAnimationStyle(R.style.PopupAnimation);
         //获取当前Activity的属性

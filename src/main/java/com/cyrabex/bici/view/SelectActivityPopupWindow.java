@@ -65,8 +65,7 @@ public class SelectActivityPopupWindow implements PopupWindow.OnDismissListener,
         popupWindow.setFocusable(true);
         // A background drawable is set so the focusable popup can be dismissed by outside touches
         // and back on older platform versions.
-        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
-        popupWindow.setBackgroundDrawable(dw);
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setAnimationStyle(R.style.PopupAnimation);
         // Dims the host window; onDismiss restores alpha 1 on this same lp object.
         lp = activity.getWindow().getAttributes();

@@ -57,8 +57,7 @@ public class SelectCityWindow implements PopupWindow.OnDismissListener, GeneralI
         popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT,
                 ScreenUtils.getScreenH() - 100);
         popupWindow.setFocusable(true);
-        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
-        popupWindow.setBackgroundDrawable(dw);
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setAnimationStyle(R.style.PopupAnimation);
         lp = activity.getWindow().getAttributes();
         lp.alpha = 0.4f; //透明度

@@ -32,8 +32,7 @@ public class SelectLabelWindow implements PopupWindow.OnDismissListener {
         popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT,
                 ScreenUtils.getScreenH() - 100);
         popupWindow.setFocusable(true);
-        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
-        popupWindow.setBackgroundDrawable(dw);
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setAnimationStyle(R.style.PopupAnimation);
         // onDismiss writes alpha 1 back to this lp, so show must run before any dismissal.
         lp = activity.getWindow().getAttributes();

@@ -85,8 +85,7 @@ public class SelectLocationPopupWindow implements PopupWindow.OnDismissListener,
         // The popup is 100 px shorter than the screen height.
         popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.getScreenH() - 100);
         popupWindow.setFocusable(true);
-        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
-        popupWindow.setBackgroundDrawable(dw);
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setAnimationStyle(R.style.PopupAnimation);
         // Dims the whole activity window to 40% opacity while the popup shows. onDismiss writes
         // the same lp object back with alpha 1, so this instance must be kept.

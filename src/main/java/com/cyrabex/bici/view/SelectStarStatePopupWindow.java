@@ -69,8 +69,7 @@ public class SelectStarStatePopupWindow implements PopupWindow.OnDismissListener
 
         popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.getScreenH() - 100);
         popupWindow.setFocusable(true);
-        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
-        popupWindow.setBackgroundDrawable(dw);
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setAnimationStyle(R.style.PopupAnimation);
         // Dims the activity window to 40% while the popup shows. onDismiss restores alpha 1
         // through this same lp object.

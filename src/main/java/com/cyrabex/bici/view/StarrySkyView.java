@@ -109,7 +109,6 @@ public class StarrySkyView extends RelativeLayout implements View.OnClickListene
     @Override
     public void onClick(View v) {
         // Only StarView children get this listener, so the cast holds.
-        StarView s = (StarView) v;
-        s.setHeadImage();
+        ((StarView) v).setHeadImage();
     }
 }

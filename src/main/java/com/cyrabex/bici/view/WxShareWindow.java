@@ -36,8 +36,7 @@ public class WxShareWindow implements View.OnClickListener, PopupWindow.OnDismis
         popupWindow.setFocusable(true);
         // A non-null background lets PopupWindow close on an outside touch or back press. An alpha
         // byte of 0 keeps it invisible.
-        ColorDrawable cd = new ColorDrawable(Color.TRANSPARENT);
-        popupWindow.setBackgroundDrawable(cd);
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setAnimationStyle(R.style.PopupAnimation);
         // lp is the activity's own window attributes; onDismiss sets the same object back to 1.0
         // to undo the dimming.
