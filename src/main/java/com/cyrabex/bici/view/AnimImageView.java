@@ -75,19 +75,19 @@ public class AnimImageView extends View implements Runnable, View.OnClickListene
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        float space = 15;
-        float space2 = 6;
+        float fillInset = 15;
+        float ringInset = 6;
         //内部填充颜色
         paint.setColor(ContextCompat.getColor(getContext(), R.color.color_50FF5E));
         paint.setStyle(Paint.Style.FILL);
         // Sweeps of 361 degrees draw the full circle from the top (270). The fill is inset 15 px
         // and the ring 6 px.
-        canvas.drawArc(space, space, getWidth() - space, getHeight() - space, 270, 361, false, paint);
+        canvas.drawArc(fillInset, fillInset, getWidth() - fillInset, getHeight() - fillInset, 270, 361, false, paint);
         //圆环背景色
         paint.setColor(ContextCompat.getColor(getContext(), R.color.white));
         paint.setAlpha(51);
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawArc(space2, space2, getWidth() - space2, getHeight() - space2, 270, 361, false, paint);
+        canvas.drawArc(ringInset, ringInset, getWidth() - ringInset, getHeight() - ringInset, 270, 361, false, paint);
 
         paint.setAlpha(255);
         // State 3 has no label of its own and keeps the text from the previous draw.
@@ -111,7 +111,7 @@ public class AnimImageView extends View implements Runnable, View.OnClickListene
             paint.setColor(ContextCompat.getColor(getContext(), R.color.white));
             // 6.016667 degrees per second, so 60 s gives about 361 degrees and closes the ring
             // drawn above.
-            canvas.drawArc(space2, space2, getWidth() - space2, getHeight() - space2, 270, time * 6.016667f, false, paint);
+            canvas.drawArc(ringInset, ringInset, getWidth() - ringInset, getHeight() - ringInset, 270, time * 6.016667f, false, paint);
         }
 
 

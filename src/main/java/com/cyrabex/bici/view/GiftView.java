@@ -21,8 +21,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class GiftView extends RelativeLayout implements View.OnClickListener{
-    private ImageView iv_1,iv_2;
-    private TextView tv_1,tv_2,tv_ranking;
+    private ImageView iv_pendant,iv_badge;
+    private TextView tv_badge,tv_pendant,tv_ranking;
     private ReceiveConfigurePresenter receiveConfigurePresenter;
     private RegisterHintRepEntity registerHintRepEntity;
     public GiftView(Context context) {
@@ -51,13 +51,13 @@ public class GiftView extends RelativeLayout implements View.OnClickListener{
         findViewById(R.id.layout_root).getBackground().setAlpha(200);
         findViewById(R.id.iv_get_gift).setOnClickListener(this);
 
-        iv_1 = findViewById(R.id.iv_1);
-        iv_2 = findViewById(R.id.iv_2);
-        tv_1 = findViewById(R.id.tv_1);
-        tv_2 = findViewById(R.id.tv_2);
+        iv_pendant = findViewById(R.id.iv_1);
+        iv_badge = findViewById(R.id.iv_2);
+        tv_badge = findViewById(R.id.tv_1);
+        tv_pendant = findViewById(R.id.tv_2);
         tv_ranking = findViewById(R.id.tv_ranking);
-        tv_1.setText(OverallData.userInfoEntity.getNickname() + "的勋章");
-        tv_2.setText(OverallData.userInfoEntity.getNickname() + "的头像框");
+        tv_badge.setText(OverallData.userInfoEntity.getNickname() + "的勋章");
+        tv_pendant.setText(OverallData.userInfoEntity.getNickname() + "的头像框");
     }
 
     /**
@@ -70,9 +70,9 @@ public class GiftView extends RelativeLayout implements View.OnClickListener{
             LogUtils.i("返回数据",registerHintRepEntity.toString());
             tv_ranking.setText(registerHintRepEntity.getRank_tip());
             if (registerHintRepEntity.getPendant() != null && registerHintRepEntity.getPendant().getIcon_url() != null)
-                GlideUtil.loadPhotoImage((BaseActivity) getContext(), iv_1, registerHintRepEntity.getPendant().getIcon_url());
+                GlideUtil.loadPhotoImage((BaseActivity) getContext(), iv_pendant, registerHintRepEntity.getPendant().getIcon_url());
             if (registerHintRepEntity.getBadge() != null && registerHintRepEntity.getBadge().getIcon_url() != null)
-                GlideUtil.loadPhotoImage((BaseActivity) getContext(), iv_2, registerHintRepEntity.getBadge().getIcon_url());
+                GlideUtil.loadPhotoImage((BaseActivity) getContext(), iv_badge, registerHintRepEntity.getBadge().getIcon_url());
         }
     }
     @Override

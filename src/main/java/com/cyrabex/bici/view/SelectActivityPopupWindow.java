@@ -44,18 +44,18 @@ public class SelectActivityPopupWindow implements PopupWindow.OnDismissListener,
     private BaseActivity activity;
     private List<SelectActivityRepEntity> selectActivityRepEntities = new ArrayList<>();
     private final int per_page = 20;
-    private EditText et_1;
+    private EditText et_keyword;
     private int page;
     private WindowManager.LayoutParams lp;
 
     public void show(BaseActivity activity) {
         this.activity = activity;
-        // The presenter and et_1 must exist before onRefresh runs at the end of show, because
+        // The presenter and et_keyword must exist before onRefresh runs at the end of show, because
         // onRefresh uses both.
         selectActivityPresenter = new SelectActivityPresenter(activity);
         selectActivityPresenter.logicMethod(16, this);
         View view = LayoutInflater.from(activity).inflate(R.layout.select_activity_popup_window, null);
-        et_1 = view.findViewById(R.id.et_1);
+        et_keyword = view.findViewById(R.id.et_1);
         view.findViewById(R.id.tv_seek).setOnClickListener(this);
         view.findViewById(R.id.iv_delete).setOnClickListener(this);
         headFooterRecyclerView = view.findViewById(R.id.recyclerView);
@@ -73,7 +73,8 @@ public class SelectActivityPopupWindow implements PopupWindow.OnDismissListener,
         activity.getWindow().setAttributes(lp);
         popupWindow.showAtLocation(activity.mView, Gravity.BOTTOM, 0, -100);//显示的位置
         popupWindow.setOnDismissListener(this);
-        // The first load runs immediately with whatever et_1 holds, normally an empty keyword.
+        // The first load runs immediately with whatever et_keyword holds, normally an empty
+        // keyword.
         onRefresh();
     }
 
@@ -100,7 +101,7 @@ public class SelectActivityPopupWindow implements PopupWindow.OnDismissListener,
         page = 1;
         selectActivityRepEntities.clear();
         selectActivityAdapter.notifyDataSetChanged();
-        selectActivityPresenter.requestData(page, per_page, et_1.getText() == null ? "" : et_1.getText().toString());
+        selectActivityPresenter.requestData(page, per_page, et_keyword.getText() == null ? "" : et_keyword.getText().toString());
     }
 
     @Override
@@ -108,7 +109,7 @@ public class SelectActivityPopupWindow implements PopupWindow.OnDismissListener,
         // The page advances before the request; page 2 with per_page 20 asks for entries 21 to 40,
         // appended to the list.
         page++;
-        selectActivityPresenter.requestData(page, per_page, et_1.getText() == null ? "" : et_1.getText().toString());
+        selectActivityPresenter.requestData(page, per_page, et_keyword.getText() == null ? "" : et_keyword.getText().toString());
     }
 
     @Override
@@ -144,13 +145,13 @@ public class SelectActivityPopupWindow implements PopupWindow.OnDismissListener,
     public void onClick(View v) {
         if (v.getId() == R.id.tv_seek) {
             // A search needs a non-empty keyword, unlike refresh, which may send an empty string.
-            if (TextUtils.isEmpty(et_1.getText().toString())) {
+            if (TextUtils.isEmpty(et_keyword.getText().toString())) {
                 activity.toastShow("请输入关键字");
             } else {
                 page = 1;
                 selectActivityRepEntities.clear();
                 selectActivityAdapter.notifyDataSetChanged();
-                selectActivityPresenter.requestData(page, per_page, et_1.getText() == null ? "" : et_1.getText().toString());
+                selectActivityPresenter.requestData(page, per_page, et_keyword.getText() == null ? "" : et_keyword.getText().toString());
             }
         } else if (v.getId() == R.id.iv_delete) {
             popupWindow.dismiss();

@@ -59,7 +59,7 @@ public class SelectLocationPopupWindow implements PopupWindow.OnDismissListener,
 
     private SelectLocationPresenter selectLocationPresenter;
 
-    private EditText et_1;
+    private EditText et_keyword;
 
     public void show(BaseActivity activity) {
         this.activity = activity;
@@ -73,8 +73,8 @@ public class SelectLocationPopupWindow implements PopupWindow.OnDismissListener,
         recyclerView_input = view.findViewById(R.id.recyclerView_input);
         inputAdapter();
 
-        et_1 = view.findViewById(R.id.et_1);
-        et_1.addTextChangedListener(this);
+        et_keyword = view.findViewById(R.id.et_1);
+        et_keyword.addTextChangedListener(this);
 
         view.findViewById(R.id.tv_seek).setOnClickListener(this);
         view.findViewById(R.id.iv_delete).setOnClickListener(this);
@@ -114,7 +114,7 @@ public class SelectLocationPopupWindow implements PopupWindow.OnDismissListener,
             locationPosition = position;
             // Taken first: setText runs afterTextChanged, which clears the tips.
             Tip tip = tips.get(position);
-            et_1.setText(tip.getName());
+            et_keyword.setText(tip.getName());
             if (tip.getPoint() != null) {
                 page = 1;
                 poiItems.clear();
@@ -190,7 +190,7 @@ public class SelectLocationPopupWindow implements PopupWindow.OnDismissListener,
     public void onClick(View v) {
         if (v.getId() == R.id.tv_seek) {
             // An empty keyword only shows a toast; nothing is cleared or requested.
-            if (TextUtils.isEmpty(et_1.getText().toString())) {
+            if (TextUtils.isEmpty(et_keyword.getText().toString())) {
                 activity.toastShow("请输入关键字");
                 return;
             }
@@ -227,7 +227,7 @@ public class SelectLocationPopupWindow implements PopupWindow.OnDismissListener,
             tips.clear();
             inputLocationAdapter.notifyDataSetChanged();
             recyclerView_input.setVisibility(View.VISIBLE);
-            selectLocationPresenter.logicMethod(22, et_1.getText().toString());
+            selectLocationPresenter.logicMethod(22, et_keyword.getText().toString());
         } else {
             tips.clear();
             recyclerView_input.setVisibility(View.GONE);

@@ -31,8 +31,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Bottom popup listing star states filtered by the text in et_1, with paging. Tapping an entry
- * hands it to the activity and closes the popup.
+ * Bottom popup listing star states filtered by the text in et_keyword, with paging. Tapping an
+ * entry hands it to the activity and closes the popup.
  */
 public class SelectStarStatePopupWindow implements PopupWindow.OnDismissListener, OnRefreshListener, OnLoadMoreListener,
         OnRecyclerItemClickListener, SelectStarStateInterface, View.OnClickListener {
@@ -51,7 +51,7 @@ public class SelectStarStatePopupWindow implements PopupWindow.OnDismissListener
      */
     private BasePresenter starLabelPresenter;
 
-    private EditText et_1;
+    private EditText et_keyword;
 
     public void show(BaseActivity activity) {
         this.activity = activity;
@@ -59,7 +59,7 @@ public class SelectStarStatePopupWindow implements PopupWindow.OnDismissListener
         starLabelPresenter.logicMethod(16, this);
 
         View view = LayoutInflater.from(activity).inflate(R.layout.select_star_state_window, null);
-        et_1 = view.findViewById(R.id.et_1);
+        et_keyword = view.findViewById(R.id.et_1);
 
         view.findViewById(R.id.tv_seek).setOnClickListener(this);
         view.findViewById(R.id.iv_delete).setOnClickListener(this);
@@ -78,8 +78,8 @@ public class SelectStarStatePopupWindow implements PopupWindow.OnDismissListener
         activity.getWindow().setAttributes(lp);
         popupWindow.showAtLocation(activity.mView, Gravity.BOTTOM, 0, -100);
         popupWindow.setOnDismissListener(this);
-        // The first load runs at show time with whatever et_1 holds, so an empty keyword is sent
-        // here.
+        // The first load runs at show time with whatever et_keyword holds, so an empty keyword is
+        // sent here.
         onRefresh();
     }
 
@@ -103,7 +103,7 @@ public class SelectStarStatePopupWindow implements PopupWindow.OnDismissListener
         selectStarStateReqEntities.clear();
         selectStarStateAdapter.notifyDataSetChanged();
         // A null text is sent as an empty string.
-        starLabelPresenter.requestData(page, per_page, et_1.getText() == null ? "" : et_1.getText().toString());
+        starLabelPresenter.requestData(page, per_page, et_keyword.getText() == null ? "" : et_keyword.getText().toString());
     }
 
     @Override
@@ -111,7 +111,7 @@ public class SelectStarStatePopupWindow implements PopupWindow.OnDismissListener
         // The next page uses the current text, so a keyword edited since the last refresh applies
         // from this page on.
         page++;
-        starLabelPresenter.requestData(page, per_page, et_1.getText() == null ? "" : et_1.getText().toString());
+        starLabelPresenter.requestData(page, per_page, et_keyword.getText() == null ? "" : et_keyword.getText().toString());
     }
 
     @Override
@@ -146,14 +146,14 @@ public class SelectStarStatePopupWindow implements PopupWindow.OnDismissListener
         if (v.getId() == R.id.tv_seek) {
             // The search button rejects an empty keyword, but refresh and load-more still send
             // one.
-            if (TextUtils.isEmpty(et_1.getText().toString())) {
+            if (TextUtils.isEmpty(et_keyword.getText().toString())) {
                 activity.toastShow("请输入关键字");
                 return;
             }
             page = 1;
             selectStarStateReqEntities.clear();
             selectStarStateAdapter.notifyDataSetChanged();
-            starLabelPresenter.requestData(page, per_page, et_1.getText() == null ? "" : et_1.getText().toString());
+            starLabelPresenter.requestData(page, per_page, et_keyword.getText() == null ? "" : et_keyword.getText().toString());
         } else if (v.getId() == R.id.iv_delete) {
             popupWindow.dismiss();
         }

@@ -77,8 +77,8 @@ public class SettingItemView extends RelativeLayout {
         }
     }
 
-    public void setRightText(String str) {
-        binding.tvRight.setText(str);
+    public void setRightText(String text) {
+        binding.tvRight.setText(text);
     }
 
     public ImageView getRightImage() {

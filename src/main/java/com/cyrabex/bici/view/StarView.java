@@ -19,7 +19,7 @@ import com.cyrabex.bici.mvp.view.BaseActivity;
  */
 public class StarView extends RelativeLayout {
 
-    private ImageView iv_1;
+    private ImageView iv_type;
     private String url;
 
     private ImageView iv_head;
@@ -49,14 +49,14 @@ public class StarView extends RelativeLayout {
         starDetailsPresenter = new StarDetailsPresenter((BaseActivity) getContext());
         View view = View.inflate(getContext(), R.layout.star_layout, this);
         iv_head = view.findViewById(R.id.iv_head);
-        iv_1 = view.findViewById(R.id.iv_1);
+        iv_type = view.findViewById(R.id.iv_1);
     }
 
     public void setInfo(StarsEntity starsEntity) {
         this.starsEntity = starsEntity;
         // "hot" and "new" get their own icons and every other type gets the common one.
         // getStarType must not be null.
-        iv_1.setImageResource(starsEntity.getStarType().equals("hot") ? R.mipmap.hot_icon_image : (starsEntity.getStarType().equals("new") ? R.mipmap.new_icon_image : R.mipmap.common_icon_image));
+        iv_type.setImageResource(starsEntity.getStarType().equals("hot") ? R.mipmap.hot_icon_image : (starsEntity.getStarType().equals("new") ? R.mipmap.new_icon_image : R.mipmap.common_icon_image));
     }
 
     public void setHeadImage() {

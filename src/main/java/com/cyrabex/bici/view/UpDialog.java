@@ -99,7 +99,7 @@ public class UpDialog {
     /**
      * The dialog is reused across calls; each call resets max to 100 and sets the fixed title.
      */
-    public void buildProgressDialog(String values) {
+    public void buildProgressDialog(String message) {
         if (this.progressDialog == null) {
             this.progressDialog = new ProgressDialog(this.ownerActivity);
             this.progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
@@ -109,7 +109,7 @@ public class UpDialog {
         this.progressDialog.setCancelable(false);
         this.progressDialog.setCanceledOnTouchOutside(false);
 
-        this.progressDialog.setMessage(values);
+        this.progressDialog.setMessage(message);
         this.progressDialog.setMax(100);
 
         this.progressDialog.setTitle("下载文件");
