@@ -98,22 +98,22 @@ public class ContainsEmojiEditTextView extends AppCompatEditText {
     }
 
     /**
-     * isEmojiCharacter is true for allowed characters, and anything it rejects counts as emoji. A
-     * char cannot reach 0x10000, so surrogates, 0xFFFE, 0xFFFF and control chars other than tab,
-     * LF and CR all count.
+     * isNotEmojiCharacter is true for allowed characters, and anything it rejects counts as emoji.
+     * A char cannot reach 0x10000, so surrogates, 0xFFFE, 0xFFFF and control chars other than
+     * tab, LF and CR all count.
      */
     public static boolean containsEmoji(String source) {
         int len = source.length();
         for (int i = 0; i < len; i++) {
             char codePoint = source.charAt(i);
-            if (!isEmojiCharacter(codePoint)) {
+            if (!isNotEmojiCharacter(codePoint)) {
                 return true;
             }
         }
         return false;
     }
 
-    private static boolean isEmojiCharacter(char codePoint) {
+    private static boolean isNotEmojiCharacter(char codePoint) {
         return (codePoint == 0x0) || (codePoint == 0x9)
                 || (codePoint == 0xA) || (codePoint == 0xD) ||
                 ((codePoint >= 0x20) && (codePoint <= 0xD7FF)) ||

@@ -134,8 +134,8 @@ public class TitleBar extends LinearLayout implements View.OnClickListener {
         left_iv.setImageResource(id);
     }
 
-    public void setLeftImageVisible(int view) {
-        left_layout.setVisibility(view);
+    public void setLeftImageVisible(int visibility) {
+        left_layout.setVisibility(visibility);
     }
 
     /**
