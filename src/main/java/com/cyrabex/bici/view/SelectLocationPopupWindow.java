@@ -1,5 +1,6 @@
 package com.cyrabex.bici.view;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -12,6 +13,7 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.services.core.PoiItem;
@@ -57,7 +59,7 @@ public class SelectLocationPopupWindow implements PopupWindow.OnDismissListener,
 
     private SelectLocationPresenter selectLocationPresenter;
 
-    private EditText et_1;
+    private EditText et_keyword;
 
     public void show(BaseActivity activity) {
         this.activity = activity;
@@ -71,8 +73,8 @@ public class SelectLocationPopupWindow implements PopupWindow.OnDismissListener,
         recyclerView_input = view.findViewById(R.id.recyclerView_input);
         inputAdapter();
 
-        et_1 = view.findViewById(R.id.et_1);
-        et_1.addTextChangedListener(this);
+        et_keyword = view.findViewById(R.id.et_1);
+        et_keyword.addTextChangedListener(this);
 
         view.findViewById(R.id.tv_seek).setOnClickListener(this);
         view.findViewById(R.id.iv_delete).setOnClickListener(this);
@@ -83,8 +85,7 @@ public class SelectLocationPopupWindow implements PopupWindow.OnDismissListener,
         // The popup is 100 px shorter than the screen height.
         popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.getScreenH() - 100);
         popupWindow.setFocusable(true);
-        ColorDrawable dw = new ColorDrawable(0x00000000);
-        popupWindow.setBackgroundDrawable(dw);
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setAnimationStyle(R.style.PopupAnimation);
         // Dims the whole activity window to 40% opacity while the popup shows. onDismiss writes
         // the same lp object back with alpha 1, so this instance must be kept.
@@ -100,7 +101,7 @@ public class SelectLocationPopupWindow implements PopupWindow.OnDismissListener,
         headFooterRecyclerView.setOnRefreshLoadListener(this);
 
         selectLocationAdapter = new SelectLocationAdapter(activity, poiItems, null);
-        activity.setLinearAdapter(headFooterRecyclerView.getRecyclerView(), 1, selectLocationAdapter, this);
+        activity.setLinearAdapter(headFooterRecyclerView.getRecyclerView(), LinearLayoutManager.VERTICAL, selectLocationAdapter, this);
     }
 
     private List<Tip> tips = new ArrayList<>();
@@ -109,11 +110,11 @@ public class SelectLocationPopupWindow implements PopupWindow.OnDismissListener,
 
     private void inputAdapter() {
         inputLocationAdapter = new InputLocationAdapter(activity, tips, null);
-        activity.setLinearAdapter(recyclerView_input, 1, inputLocationAdapter, (view, list, position) -> {
+        activity.setLinearAdapter(recyclerView_input, LinearLayoutManager.VERTICAL, inputLocationAdapter, (view, list, position) -> {
             locationPosition = position;
             // Taken first: setText runs afterTextChanged, which clears the tips.
             Tip tip = tips.get(position);
-            et_1.setText(tip.getName());
+            et_keyword.setText(tip.getName());
             if (tip.getPoint() != null) {
                 page = 1;
                 poiItems.clear();
@@ -189,7 +190,7 @@ public class SelectLocationPopupWindow implements PopupWindow.OnDismissListener,
     public void onClick(View v) {
         if (v.getId() == R.id.tv_seek) {
             // An empty keyword only shows a toast; nothing is cleared or requested.
-            if (TextUtils.isEmpty(et_1.getText().toString())) {
+            if (TextUtils.isEmpty(et_keyword.getText().toString())) {
                 activity.toastShow("请输入关键字");
                 return;
             }
@@ -226,7 +227,7 @@ public class SelectLocationPopupWindow implements PopupWindow.OnDismissListener,
             tips.clear();
             inputLocationAdapter.notifyDataSetChanged();
             recyclerView_input.setVisibility(View.VISIBLE);
-            selectLocationPresenter.logicMethod(22, et_1.getText().toString());
+            selectLocationPresenter.logicMethod(22, et_keyword.getText().toString());
         } else {
             tips.clear();
             recyclerView_input.setVisibility(View.GONE);
